@@ -1,0 +1,42 @@
+package com.dalrovex.undp.sliding_menu;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidhive.info.materialdesign.model.Divider;
+import androidhive.info.materialdesign.model.NavDrawerItem;
+
+import com.dalrovex.undp.R;
+
+/**
+ * Drawer entry that shows the shared parent container with no child added, so its screen starts
+ * empty.
+ */
+public class Survey extends NavDrawerItem {
+
+    View mView;
+
+    public Survey() {
+        super();
+    }
+
+    public Survey(Context context, boolean lockdrawer, String title,
+                  int viewType, int iconId, int itemId, Divider... dividers) {
+        super(context, lockdrawer, title, viewType, iconId, itemId, dividers);
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Not attached to container here, because the fragment host attaches the returned view
+        // itself.
+        mView = inflater.inflate(R.layout.fragment_parent_container, container,
+                false);
+        initialize(R.id.fpa_container);
+        return mView;
+    }
+}
