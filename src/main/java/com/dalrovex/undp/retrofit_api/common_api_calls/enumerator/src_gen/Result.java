@@ -1,0 +1,46 @@
+package com.dalrovex.undp.retrofit_api.common_api_calls.enumerator.src_gen;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model of one entry in the enumerator list. Missing or null numbers read as 0.
+ */
+public class Result {
+
+    @SerializedName("id")
+    @Expose
+    private long id;
+    @SerializedName("name")
+    @Expose
+    private String name;
+    @SerializedName("code")
+    @Expose
+    private String code;
+    @SerializedName("ward")
+    @Expose
+    private long ward;
+    @SerializedName("last_updated")
+    @Expose
+    private long last_updated;
+
+    public long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public long getWard() {
+        return ward;
+    }
+
+    public long getLast_updated() {
+        return last_updated;
+    }
+}

@@ -1,0 +1,29 @@
+package com.dalrovex.undp.retrofit_api.common_api_calls.savings_credit_groups.scglist.src_gen;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Gson model of one page of the savings and credit group list. next is the path of the following page, or null
+ * on the last page; results defaults to an empty list when the key is absent.
+ */
+public class SCG {
+
+    @SerializedName("next")
+    @Expose
+    private String next;
+    @SerializedName("results")
+    @Expose
+    private List<Result> results = new ArrayList<>();
+
+    public String getNext() {
+        return next;
+    }
+
+    public List<Result> getResults() {
+        return results;
+    }
+}

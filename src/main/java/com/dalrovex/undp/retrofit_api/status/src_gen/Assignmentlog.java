@@ -1,0 +1,8 @@
+package com.dalrovex.undp.retrofit_api.status.src_gen;
+
+/**
+ * Status section "assignmentlog". The app reads nothing from it; the type only lets Data parse
+ * the key.
+ */
+public class Assignmentlog {
+}
