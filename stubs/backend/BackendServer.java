@@ -34,6 +34,7 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -220,7 +221,7 @@ public class BackendServer {
 
     /** POST /api/login/ with form fields username and password; 400 on any failure. */
     private void login(HttpExchange ex) throws IOException {
-        Map<String, String> form = new java.util.HashMap<>();
+        Map<String, String> form = new HashMap<>();
         for (String[] kv : params(body(ex))) {
             form.put(kv[0], kv[1]);
         }

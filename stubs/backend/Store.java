@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
 
 /**
@@ -91,6 +92,8 @@ final class Store {
 
     /** Thrown when a tsync_id already belongs to another user's record. */
     static final class TsyncConflict extends Exception {
+        private static final long serialVersionUID = 1L;
+
         TsyncConflict() {
             super("tsync_id already exists");
         }
@@ -310,6 +313,10 @@ final class Store {
         if (name.endsWith("monthly-report") || dynamic) {
             body.add("date_created", target != null && target.data.has("date_created")
                     ? target.data.get("date_created") : Json.num(time));
+            if (Json.lng(body, "on_spot_creation_time", 0) <= 0) {
+                // The app dereferences it after saving the echo, so it is never left null.
+                body.add("on_spot_creation_time", body.get("date_created"));
+            }
         }
         fillChildren(body, "questions", null);
         fillChildren(body, "field_values", name);
@@ -390,7 +397,7 @@ final class Store {
                 p.addProperty("tsync_id", tsync);
             }
             Row r = findByTsync("image-uploads", tsync);
-            if (r != null && !java.util.Objects.equals(r.owner, owner)) {
+            if (r != null && !Objects.equals(r.owner, owner)) {
                 throw new TsyncConflict();
             }
             if (r == null) {
@@ -433,6 +440,7 @@ final class Store {
         r.data.addProperty("last_updated", now());
         for (JsonObject p : embeddedPhotos.getOrDefault(tsync, new ArrayList<>())) {
             p.add("relative_url", r.data.get("file"));
+            p.add("description", r.data.get("description"));
         }
     }
 

@@ -130,7 +130,7 @@ public class Utilities {
 
     public static String getTimeDiff(Long time) {
         long today = System.currentTimeMillis() ;
-        return (time -300000 ) + "," + today + "21600000";
+        return (time -300000 ) + "," + (today + 21600000);
     }
 
     public static boolean callPhone(Context context, String patientMobile) {

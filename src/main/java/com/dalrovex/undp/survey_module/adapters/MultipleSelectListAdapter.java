@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.dalrovex.base.utility.Validator;
 import com.dalrovex.undp.R;
-import com.dalrovex.undp.survey_module.adapters.Model.AnswerDetail;
+import com.dalrovex.undp.feature_modules.survey_form.questionnaire.adapters.models.AnswerDetail;
 import com.dalrovex.undp.utility.Utilities;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.dalrovex.base.utility.Validator;
 import com.dalrovex.undp.R;
 import com.dalrovex.undp.popup.PopAlertDialog;
 import com.dalrovex.undp.realm_db.RealmUtility;
-import com.dalrovex.undp.survey_module.adapters.Model.AnswerDetail;
+import com.dalrovex.undp.feature_modules.survey_form.questionnaire.adapters.models.AnswerDetail;
 import com.dalrovex.undp.survey_module.grid_form_builder.FormBuilder;
 import com.dalrovex.undp.survey_module.grid_form_builder.listener.OnFormElementValueChangedListener;
 import com.dalrovex.undp.survey_module.grid_form_builder.model.BaseFormElement;

@@ -25,7 +25,7 @@ import com.dalrovex.undp.popup.PopAlertDialog;
 import com.dalrovex.undp.popup.SurveyResumeAlert;
 import com.dalrovex.undp.realm_db.LocationRealm;
 import com.dalrovex.undp.realm_db.RealmUtility;
-import com.dalrovex.undp.survey_module.SurveyViewPager;
+import com.dalrovex.undp.feature_modules.survey_form.questionnaire.SurveyViewPager;
 import com.dalrovex.undp.survey_module.interfaces.NavigationItemClickListener;
 import com.dalrovex.undp.survey_module.interfaces.RowItemEditListener;
 import com.dalrovex.undp.survey_module.realm_db.PageTrackerRealm;

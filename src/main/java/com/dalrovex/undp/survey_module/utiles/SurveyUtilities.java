@@ -9,7 +9,7 @@ import com.dalrovex.undp.R;
 import com.dalrovex.undp.popup.PopAlertDialog;
 import com.dalrovex.undp.popup.SurveyResumeAlert;
 import com.dalrovex.undp.realm_db.RealmUtility;
-import com.dalrovex.undp.survey_module.adapters.Model.AnswerDetail;
+import com.dalrovex.undp.feature_modules.survey_form.questionnaire.adapters.models.AnswerDetail;
 import com.dalrovex.undp.survey_module.fragments.SurveyModuleContainerFragment;
 import com.dalrovex.undp.survey_module.realm_db.download.ModuleAnswerRealm;
 import com.dalrovex.undp.survey_module.realm_db.download.ModuleQuestionRealm;
