@@ -173,6 +173,10 @@ public class Sync extends NavDrawerItem implements APIClientResponse {
 					}
 				});
 			}
+		} else if (_methodName.equals(APIDownloadSyncManager.API_DOWNLOAD_SYNC_FAILED)) {
+			if (_progressDialog != null && _progressDialog.isShowing())
+				_progressDialog.dismiss();
+			ToastMsg.Toast(mActivity, getString(R.string.api_failure_txt));
 		} else {
 			if (_progressDialog != null && _progressDialog.isShowing())
 				_progressDialog.dismiss();

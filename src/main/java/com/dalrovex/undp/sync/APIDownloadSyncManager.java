@@ -12,7 +12,6 @@ import com.dalrovex.undp.feature_modules.savings_credit_report.api.get_api_handl
 import com.dalrovex.undp.feature_modules.shortlisted_grantees.api.GetEligibleGranteeApi;
 import com.dalrovex.undp.feature_modules.shortlisted_grantees.api.GetSurveyResponseApi;
 import com.dalrovex.undp.feature_modules.statistics.api.StatisticsGetApiHandler;
-import com.dalrovex.undp.feature_modules.update.realm_db.AppUpdateReleaseRealm;
 import com.dalrovex.undp.realm_db.APIStatusRealm;
 import com.dalrovex.undp.realm_db.RealmUtility;
 import com.dalrovex.undp.retrofit_api.common_api_calls.answer.AnswerApiCallHandler;
@@ -23,7 +22,6 @@ import com.dalrovex.undp.retrofit_api.common_api_calls.geography.GeographyApiCal
 import com.dalrovex.undp.retrofit_api.common_api_calls.geography_level.GeographyLevelApiCallHandler;
 import com.dalrovex.undp.retrofit_api.common_api_calls.pg_member.PGMemberApiCallHandler;
 import com.dalrovex.undp.retrofit_api.common_api_calls.question.QuestionApiCallHandler;
-import com.dalrovex.undp.retrofit_api.common_api_calls.response.src_gen.PGSurveyResponseRealm;
 import com.dalrovex.undp.retrofit_api.common_api_calls.savings_credit_groups.scglist.SCGListApiCallHandler;
 import com.dalrovex.undp.retrofit_api.common_api_calls.section.SectionApiCallHandler;
 import com.dalrovex.undp.retrofit_api.common_api_calls.survey.SurveyApiCallHandler;
@@ -204,7 +202,7 @@ public class APIDownloadSyncManager extends APICallHandler<Object> implements AP
         // it doesn't, setFlag finds no row, the flag stays false, and that table is fetched again
         // next run. A handler with no branch here is likewise never marked done.
         if (apiObject instanceof GetAppUpdateReleaseApiHandler) {
-            setFlag(AppUpdateReleaseRealm.class.getSimpleName());
+            setFlag(AppReleaseLog.class.getSimpleName());
         } else if (apiObject instanceof SurveyApiCallHandler) {
             setFlag(Survey.class.getSimpleName());
         } else if (apiObject instanceof GeographyApiCallHandler) {
@@ -235,8 +233,20 @@ public class APIDownloadSyncManager extends APICallHandler<Object> implements AP
             setFlag(SCGMonthlyReport.class.getSimpleName());
         } else if (apiObject instanceof GetEligibleGranteeApi) {
             setFlag(Shortlistedeligiblegrantee.class.getSimpleName());
+        } else if (apiObject instanceof StatisticsGetApiHandler) {
+            setFlag(SurveyStatistics.class.getSimpleName());
+        } else if (apiObject instanceof GetSurveyGroupRealmApiHandler) {
+            setFlag(DynamicSurveyGroup.class.getSimpleName());
+        } else if (apiObject instanceof GetSurveyDraftRealmApiHandler) {
+            setFlag(DynamicSurvey.class.getSimpleName());
+        } else if (apiObject instanceof GetModuleSectionRealmApiHandler) {
+            setFlag(Dynamicsection.class.getSimpleName());
+        } else if (apiObject instanceof GetModuleQuestionRealmApiHandler) {
+            setFlag(Dynamicquestion.class.getSimpleName());
+        } else if (apiObject instanceof GetModuleAnswerRealmApiHandler) {
+            setFlag(Dynamicanswer.class.getSimpleName());
         } else if (apiObject instanceof GetSurveyResponseApi) {
-            setFlag(PGSurveyResponseRealm.class.getSimpleName());
+            setFlag(SurveyResponse.class.getSimpleName());
         } else if (apiObject instanceof DynamicSurveyResponse) {
             setFlag(DynamicSurveyResponse.class.getSimpleName());
         }

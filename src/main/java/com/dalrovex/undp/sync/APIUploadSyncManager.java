@@ -55,6 +55,7 @@ public class APIUploadSyncManager extends APICallHandler<Object> implements APIC
     private final String[] APICALLS = {
             "postProgressReport",
     };
+    private static final int UPLOAD_STEPS = 6;
     /**
      * Index of the current step in nextSyncCall, from 0 to 5; it reaches 6 when the chain ends.
      */
@@ -80,8 +81,11 @@ public class APIUploadSyncManager extends APICallHandler<Object> implements APIC
         return singleton;
     }
 
+    /**
+     * The six steps of nextSyncCall.
+     */
     public int getTotalAPICalls() {
-        return APICALLS.length;
+        return UPLOAD_STEPS;
     }
 
     public int getCompletedAPICalls() {
@@ -644,6 +648,10 @@ public class APIUploadSyncManager extends APICallHandler<Object> implements APIC
         // Advances only while a run is active. After a failure has cleared the flag, the end of a
         // step does not continue the chain.
         if (_isSyncing) {
+            // Every finished step but the last is reported as progress.
+            if (callback != null && currentApiCallNumber + 1 < UPLOAD_STEPS) {
+                callback.successOnApiCall(API_UPLOAD_SYNC_NOTCOMPLETED, APIUploadSyncManager.this);
+            }
             nextSyncCall(++currentApiCallNumber);
         }
     }

@@ -6,9 +6,10 @@ package com.dalrovex.undp.utility;
 public class DataFormatter {
 
     /**
-     * @return the number in plain ASCII digits, e.g. 23.81 as "23.81"; "" for null
+     * @return the value as text, a number in plain ASCII digits (e.g. 23.81 as "23.81"); "" for
+     * null
      */
-    public static String toString(Number value) {
+    public static String toString(Object value) {
         return value == null ? "" : String.valueOf(value);
     }
 

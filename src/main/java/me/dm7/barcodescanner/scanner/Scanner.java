@@ -10,6 +10,8 @@ import android.view.Window;
 
 import com.google.zxing.Result;
 
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
+
 /**
  * Dialog that hosts the camera scanner. The first decoded result goes to the caller's handler, and
  * then the dialog closes.

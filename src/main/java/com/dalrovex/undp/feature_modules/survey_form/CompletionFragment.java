@@ -111,7 +111,7 @@ public class CompletionFragment extends FragmentNested {
             realm1.beginTransaction();
             if (surveyTypeId == 1) {
                 // For example, a last ID of 41 becomes 42.
-                long a = userRealm.getLastHouseholdId() + 1;
+                int a = userRealm.getLastHouseholdId() + 1;
                 userRealm.setLastHouseholdId(a);
             } else if (surveyTypeId == 2) {
                 userRealm.setLastPGMemberId(userRealm.getLastPGMemberId() + 1);

@@ -6,8 +6,12 @@ import com.dalrovex.base.retrofit.APICallHandler;
 import com.dalrovex.base.retrofit.APIClientResponse;
 import com.dalrovex.base.utility.Print;
 import com.dalrovex.base.utility.Validator;
+import com.dalrovex.undp.feature_modules.savings_credit_report.realm_db.CDCMonthlyReportRealm;
 import com.dalrovex.undp.feature_modules.savings_credit_report.realm_db.FieldGroupRealm;
+import com.dalrovex.undp.feature_modules.savings_credit_report.realm_db.MonthlyReportFieldRealm;
+import com.dalrovex.undp.feature_modules.savings_credit_report.realm_db.SCGMonthlyReportRealm;
 import com.dalrovex.undp.feature_modules.shortlisted_grantees.realm_db.GranteeRealm;
+import com.dalrovex.undp.feature_modules.statistics.realm_db.StatisticsRealm;
 import com.dalrovex.undp.feature_modules.update.realm_db.AppUpdateReleaseRealm;
 import com.dalrovex.undp.realm_db.APIStatusRealm;
 import com.dalrovex.undp.realm_db.HelpdeskRealm;
@@ -19,12 +23,14 @@ import com.dalrovex.undp.realm_db.survey.EnumeratorRealm;
 import com.dalrovex.undp.realm_db.survey.GeographyLevelRealm;
 import com.dalrovex.undp.realm_db.survey.GeographyRealm;
 import com.dalrovex.undp.realm_db.survey.PGMemberRealm;
+import com.dalrovex.undp.realm_db.survey.SCGRealm;
 import com.dalrovex.undp.realm_db.survey.QuestionRealm;
 import com.dalrovex.undp.realm_db.survey.SectionRealm;
 import com.dalrovex.undp.realm_db.survey.SurveyRealm;
 import com.dalrovex.undp.retrofit_api.RetrofitErrorResponse;
 import com.dalrovex.undp.retrofit_api.common_api_calls.response.src_gen.PGSurveyResponseRealm;
 import com.dalrovex.undp.retrofit_api.status.src_gen.Answer;
+import com.dalrovex.undp.retrofit_api.status.src_gen.CDCMonthlyReport;
 import com.dalrovex.undp.retrofit_api.status.src_gen.Cdc;
 import com.dalrovex.undp.retrofit_api.status.src_gen.Data;
 import com.dalrovex.undp.retrofit_api.status.src_gen.DynamicSurvey;
@@ -38,12 +44,16 @@ import com.dalrovex.undp.retrofit_api.status.src_gen.Geography;
 import com.dalrovex.undp.retrofit_api.status.src_gen.Geographylevel;
 import com.dalrovex.undp.retrofit_api.status.src_gen.HelpInfo;
 import com.dalrovex.undp.retrofit_api.status.src_gen.LoggedInInformation;
+import com.dalrovex.undp.retrofit_api.status.src_gen.MonthlyReportField;
 import com.dalrovex.undp.retrofit_api.status.src_gen.PG;
 import com.dalrovex.undp.retrofit_api.status.src_gen.Question;
+import com.dalrovex.undp.retrofit_api.status.src_gen.SCGMonthlyReport;
+import com.dalrovex.undp.retrofit_api.status.src_gen.SavingsAndCreditGroup;
 import com.dalrovex.undp.retrofit_api.status.src_gen.Section;
 import com.dalrovex.undp.retrofit_api.status.src_gen.Shortlistedeligiblegrantee;
 import com.dalrovex.undp.retrofit_api.status.src_gen.Survey;
 import com.dalrovex.undp.retrofit_api.status.src_gen.SurveyResponse;
+import com.dalrovex.undp.retrofit_api.status.src_gen.SurveyStatistics;
 import com.dalrovex.undp.retrofit_api.status.src_gen.UpdateStatus;
 import com.dalrovex.undp.retrofit_api.utils.ApiErrorHandler;
 import com.dalrovex.undp.sliding_menu.ApiCallChecker;
@@ -194,7 +204,8 @@ public class UpdateStatusAPICallHandler extends APICallHandler<Object> {
                                 updateUserInfo(loggedInInformationResult, helpInfo, context, completed_serveys, householdPrefix, lastHouseholdId, last_pg_member_id);
 
                                 AppReleaseLog appReleaseLog = data.getAppReleaseLog();
-                                // The release log is the only section not gated by the user role.
+                                // The release log and the statistics are the only sections not
+                                // gated by the user role.
                                 if (appReleaseLog != null) {
                                     deleteFromDB(
                                             AppUpdateReleaseRealm.class,
@@ -268,6 +279,43 @@ public class UpdateStatusAPICallHandler extends APICallHandler<Object> {
                                     deleteFromDB(PGMemberRealm.class, pg.getDeleted(), context, "pg_member_id");
                                     updateUpdateStatusEntry(PGMemberRealm.class, "last_updated",
                                             pg.getClass().getSimpleName(), pg.getLastUpdated(), context);
+                                }
+
+                                SavingsAndCreditGroup savingsAndCreditGroup = data.getSavingsAndCreditGroup();
+                                if (apiCallChecker.isSavingsAndCreditGroup() && savingsAndCreditGroup != null) {
+                                    deleteFromDB(SCGRealm.class, savingsAndCreditGroup.getDeleted(), context, "scg_id");
+                                    updateUpdateStatusEntry(SCGRealm.class, "last_updated",
+                                            savingsAndCreditGroup.getClass().getSimpleName(), savingsAndCreditGroup.getLastUpdated(), context);
+                                }
+
+                                MonthlyReportField monthlyReportField = data.getMonthlyReportField();
+                                if (apiCallChecker.isMonthlyReportField() && monthlyReportField != null) {
+                                    deleteFromDB(MonthlyReportFieldRealm.class, monthlyReportField.getDeleted(), context, "id");
+                                    updateUpdateStatusEntry(MonthlyReportFieldRealm.class, "last_updated",
+                                            monthlyReportField.getClass().getSimpleName(), monthlyReportField.getLastUpdated(), context);
+                                }
+
+                                CDCMonthlyReport cdcMonthlyReport = data.getCdcMonthlyReport();
+                                if (apiCallChecker.isCdcMonthlyReport() && cdcMonthlyReport != null) {
+                                    deleteFromDB(CDCMonthlyReportRealm.class, cdcMonthlyReport.getDeleted(), context, "id");
+                                    updateUpdateStatusEntry(CDCMonthlyReportRealm.class, "last_updated",
+                                            cdcMonthlyReport.getClass().getSimpleName(), cdcMonthlyReport.getLastUpdated(), context);
+                                }
+
+                                SCGMonthlyReport scgMonthlyReport = data.getScgMonthlyReport();
+                                if (apiCallChecker.isScgMonthlyReport() && scgMonthlyReport != null) {
+                                    deleteFromDB(SCGMonthlyReportRealm.class, scgMonthlyReport.getDeleted(), context, "id");
+                                    updateUpdateStatusEntry(SCGMonthlyReportRealm.class, "last_updated",
+                                            scgMonthlyReport.getClass().getSimpleName(), scgMonthlyReport.getLastUpdated(), context);
+                                }
+
+                                // Statistics have no role flag: like the release log, every role
+                                // gets them.
+                                SurveyStatistics surveyStatistics = data.getSurveystatistics();
+                                if (surveyStatistics != null) {
+                                    deleteFromDB(StatisticsRealm.class, surveyStatistics.getDeleted(), context, "id");
+                                    updateUpdateStatusEntry(StatisticsRealm.class, "last_updated",
+                                            surveyStatistics.getClass().getSimpleName(), surveyStatistics.getLastUpdated(), context);
                                 }
 
                                 FieldGroup fieldGroup = data.getFieldGroup();
@@ -386,6 +434,9 @@ public class UpdateStatusAPICallHandler extends APICallHandler<Object> {
                     // server, 120 is kept, so ids already handed out locally are not reused.
                     if (userRealm.getLastHouseholdId() < lastHouseholdId) {
                         userRealm.setLastHouseholdId(lastHouseholdId);
+                    }
+                    if (userRealm.getLastPGMemberId() < last_pg_member_id) {
+                        userRealm.setLastPGMemberId(last_pg_member_id);
                     }
                     String helpDeskNumber = helpInfo.getHelpdesk();
 

@@ -208,7 +208,7 @@ public class GetSurveyDraftRealmApiHandler extends APICallHandler<Long> {
         ArrayList<SurveyDraftRealm> surveyDraftRealmArrayList = new ArrayList<>(surveys.size());
         surveyDraftRealmArrayList.addAll(surveys);
         for (SurveyDraftRealm dynamicSurveyRealm : surveyDraftRealmArrayList) {
-            String id = dynamicSurveyRealm.getSurvey_group();
+            Long id = dynamicSurveyRealm.getSurvey_group();
             // Only drafts strictly older than the newest are removed, so drafts that share the
             // newest time all stay. For example, with times 100, 200 and 200, only the draft at
             // 100 is deleted.

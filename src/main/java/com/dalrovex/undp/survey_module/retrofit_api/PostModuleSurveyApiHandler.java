@@ -183,9 +183,9 @@ public class PostModuleSurveyApiHandler extends APICallHandler<ModuleSurveyRespo
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    // The lookup uses Utilities.TEMP_ID as the tsync_id, not the id of the posted
-                    // survey.
-                    ModuleSurveyResponseRealm surveyResponseRealm = realm.where(ModuleSurveyResponseRealm.class).equalTo("tsync_id", Long.valueOf(Utilities.TEMP_ID)).findFirst();
+                    // The posted survey is the one whose tsync_id the uploader keeps in
+                    // Utilities.TEMP_TSYNC_ID.
+                    ModuleSurveyResponseRealm surveyResponseRealm = realm.where(ModuleSurveyResponseRealm.class).equalTo("tsync_id", Utilities.TEMP_TSYNC_ID).findFirst();
                     if (surveyResponseRealm != null) {
                         // The record is marked synced only when the error kind is "tsync_id"; any
                         // matching record still sets successFlag.

@@ -31,7 +31,7 @@ import com.dalrovex.undp.realm_db.survey.CDCRealm;
 import com.dalrovex.undp.realm_db.survey.PGMemberRealm;
 import com.dalrovex.undp.realm_db.survey.SCGRealm;
 import com.dalrovex.undp.utility.Utilities;
-import com.dalrovex.undp.utility.views.recyclerview_utility.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.dalrovex.undp.utility.views.recyclerview_utility.RecyclerTouchListener;
 
 import io.realm.Case;

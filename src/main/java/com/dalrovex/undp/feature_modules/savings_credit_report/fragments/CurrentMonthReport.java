@@ -137,7 +137,7 @@ public class CurrentMonthReport extends FragmentNested implements View.OnClickLi
         initData();
     }
 
-    private <T> T bindView(int resId) {
+    private <T extends View> T bindView(int resId) {
         return mView.findViewById(resId);
     }
 

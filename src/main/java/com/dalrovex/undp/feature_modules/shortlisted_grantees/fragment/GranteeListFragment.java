@@ -30,7 +30,7 @@ import com.dalrovex.undp.retrofit_api.common_api_calls.response.src_gen.AddressR
 import com.dalrovex.undp.retrofit_api.common_api_calls.response.src_gen.PGQuestionRealm;
 import com.dalrovex.undp.retrofit_api.common_api_calls.response.src_gen.PGSurveyResponseRealm;
 import com.dalrovex.undp.utility.Utilities;
-import com.dalrovex.undp.utility.views.recyclerview_utility.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.dalrovex.undp.utility.views.recyclerview_utility.RecyclerTouchListener;
 
 import io.realm.Realm;

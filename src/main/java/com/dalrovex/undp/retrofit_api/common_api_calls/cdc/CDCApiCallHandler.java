@@ -10,6 +10,7 @@ import com.dalrovex.undp.realm_db.RealmUtility;
 import com.dalrovex.undp.realm_db.survey.CDCRealm;
 import com.dalrovex.undp.retrofit_api.RetrofitErrorResponse;
 import com.dalrovex.undp.retrofit_api.common_api_calls.cdc.src_gen.CDC;
+import com.dalrovex.undp.retrofit_api.status.src_gen.Cdc;
 import com.dalrovex.undp.retrofit_api.common_api_calls.cdc.src_gen.Result;
 import com.dalrovex.undp.retrofit_api.utils.ApiErrorHandler;
 import com.dalrovex.undp.utility.TinyDB;
@@ -122,10 +123,10 @@ public class CDCApiCallHandler extends APICallHandler<Long> {
 
                     } else {
                         // On an empty page with local data, the newest record by last_updated
-                        // takes the timestamp saved in APIStatusRealm under the key "CDC".
+                        // takes the timestamp saved in APIStatusRealm under the key "Cdc".
                         if (realm1.where(CDCRealm.class).findAll().size() > 0) {
                             RealmResults<CDCRealm> all = realm1.where(CDCRealm.class).sort("last_updated", Sort.DESCENDING).findAll();
-                            APIStatusRealm apiStatusRealm = realm1.where(APIStatusRealm.class).equalTo("apiTitle", CDC.class.getSimpleName()).findFirst();
+                            APIStatusRealm apiStatusRealm = realm1.where(APIStatusRealm.class).equalTo("apiTitle", Cdc.class.getSimpleName()).findFirst();
                             if (apiStatusRealm != null) {
                                 realm1.beginTransaction();
                                 all.get(0).setLast_updated(apiStatusRealm.getTimestampUpdate());

@@ -30,7 +30,7 @@ import com.dalrovex.undp.popup.SimpleAlert;
 import com.dalrovex.undp.realm_db.RealmUtility;
 import com.dalrovex.undp.survey_module.realm_db.download.SurveyGroupRealm;
 import com.dalrovex.undp.utility.Utilities;
-import com.dalrovex.undp.utility.views.recyclerview_utility.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.dalrovex.undp.utility.views.recyclerview_utility.RecyclerTouchListener;
 
 import io.realm.Realm;

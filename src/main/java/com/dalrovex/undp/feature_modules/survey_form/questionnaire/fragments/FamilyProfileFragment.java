@@ -28,7 +28,7 @@ import com.dalrovex.undp.popup.SimpleAlert;
 import com.dalrovex.undp.realm_db.RealmUtility;
 import com.dalrovex.undp.realm_db.survey.QuestionRealm;
 import com.dalrovex.undp.realm_db.survey.SurveyRealm;
-import com.dalrovex.undp.utility.views.recyclerview_utility.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
