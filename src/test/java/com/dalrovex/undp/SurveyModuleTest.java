@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,18 +26,32 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dalrovex.capture.CaptureActivity;
 import com.dalrovex.undp.realm_db.RealmUtility;
 import com.dalrovex.undp.sliding_menu.MainActivity;
+import com.dalrovex.undp.survey_module.realm_db.PhotoRealm;
 import com.dalrovex.undp.survey_module.realm_db.upload.ModuleIndividualResponseRealm;
+import com.dalrovex.undp.survey_module.realm_db.upload.ModuleSurveyResponseRealm;
 
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import io.realm.Realm;
 
@@ -40,6 +61,18 @@ import io.realm.Realm;
 public class SurveyModuleTest extends AppTestSupport {
 
     private MainActivity main;
+
+    /**
+     * The device has a GPS fix.
+     */
+    @Before
+    public void setUpGpsFix() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(23.8041);
+        fix.setLongitude(90.36);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
 
     /**
      * Logs in, waits for the first sync and opens the survey list.
@@ -84,6 +117,45 @@ public class SurveyModuleTest extends AppTestSupport {
         click(page().findViewById(R.id.form_forward_button));
     }
 
+    private void pages(int count, int buttonId) {
+        for (int i = 0; i < count; i++) {
+            click(page().findViewById(buttonId));
+        }
+    }
+
+    /**
+     * Opens the survey and answers its required questions up to Q8, which a site of 150
+     * households brings.
+     */
+    private void answerTheRequiredQuestions() {
+        tapRow(openSurveyList(), 0);
+        answer("Bauniabadh drain");
+        answer("150");
+        pages(2, R.id.form_forward_button);
+        choose(0);
+        pages(2, R.id.form_forward_button);
+    }
+
+    /**
+     * Add photo on the page: the capture screen starts, the device's camera (answered here)
+     * writes a small JPEG where it was told to, the description is typed and saved, and the
+     * capture screen's result goes back to MainActivity.
+     */
+    private void takePhoto(String description) throws IOException {
+        click(page().findViewById(R.id.btn_add));
+        Intent captureIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, captureIntent).setup().get();
+        Intent camera = shadowOf(capture).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", new File(output.getPath()));
+        shadowOf(capture).receiveResult(camera, Activity.RESULT_OK, new Intent());
+        ((EditText) capture.findViewById(R.id.et_capture_description)).setText(description);
+        click(capture.findViewById(R.id.btn_capture_save));
+        shadowOf(main).receiveResult(captureIntent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /**
      * Types into the page's answer field and goes forward.
      */
@@ -100,6 +172,16 @@ public class SurveyModuleTest extends AppTestSupport {
             shadowOf((ListView) page().findViewById(R.id.list_select_questions)).performItemClick(position);
         }
         forward();
+    }
+
+    /**
+     * Picks the date in the page's date picker; the month counts from 0.
+     */
+    private void pickDate(int year, int month, int day) {
+        click(page().findViewById(R.id.iv_date));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((DatePicker) picker.findViewById(R.id.datePicker)).updateDate(year, month, day);
+        click(picker.findViewById(R.id.btn_next));
     }
 
     /**
@@ -152,10 +234,7 @@ public class SurveyModuleTest extends AppTestSupport {
         assertEquals("Enter a number from 1 to 500", dismissAlert());
         answer("150");
         answer("01711000222");
-        click(page().findViewById(R.id.iv_date));
-        Dialog picker = ShadowDialog.getLatestDialog();
-        ((DatePicker) picker.findViewById(R.id.datePicker)).updateDate(2024, 4, 27);
-        click(picker.findViewById(R.id.btn_next));
+        pickDate(2024, 4, 27);
         forward();
         choose(1);
         choose(0, 2);
@@ -179,5 +258,94 @@ public class SurveyModuleTest extends AppTestSupport {
         assertEquals(Arrays.asList("301=Bauniabadh drain", "302=150", "303=01711000222", "304=27/05/2024", "305=No",
                 "306=Footpath", "306=Latrine", "307=Bamboo", "308=Yearly cleaning", "311#2=Karim", "312#2=34", "313#2=Male"),
                 savedAnswers());
+    }
+
+    @Test
+    public void anAnswerThatMakesALaterQuestionInapplicableSkipsItAndRemovesItsAnswer() {
+        answerTheRequiredQuestions();
+        answer("Yearly cleaning");
+        assertTrue(savedAnswers().contains("308=Yearly cleaning"));
+
+        pages(7, R.id.form_back_button);
+        answer("50");
+        pages(5, R.id.form_forward_button);
+        assertEquals("Q10 People trained", text(page(), R.id.tv_parent_question));
+        assertEquals(Arrays.asList("301=Bauniabadh drain", "302=50", "305=Yes"), savedAnswers());
+    }
+
+    @Test
+    public void aPhotoTakenWithADescriptionIsKeptAndShown() throws IOException {
+        answerTheRequiredQuestions();
+        pages(2, R.id.form_forward_button);
+        takePhoto("Drain outlet");
+        View row = ((RecyclerView) page().findViewById(R.id.recycler_view)).getChildAt(0);
+        assertEquals("Drain outlet", text(row, R.id.tv_image_comment));
+        Realm realm = Realm.getInstance(RealmUtility.getRealmConfig(context));
+        PhotoRealm photo = realm.where(PhotoRealm.class).findFirst();
+        assertTrue(new File(photo.getLocalFilePath()).length() > 0);
+        realm.close();
+    }
+
+    @Test
+    public void cancelDiscardsTheDraftAndAHalfDoneSurveyOffersResumeOrRestart() {
+        tapRow(openSurveyList(), 0);
+        click(page().findViewById(R.id.btn_cancel));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue_confirm));
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        assertTrue(list.isShown());
+        assertEquals(0, responses());
+
+        tapRow(list, 0);
+        answer("Bauniabadh drain");
+        main = login();
+        tapRow(main.findViewById(R.id.recycler_view), 0);
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.survey_resume_alert_text), text(prompt.findViewById(android.R.id.content), R.id.tv_continue_dialog_message));
+        click(prompt.findViewById(R.id.btn_continue_confirm));
+        assertEquals("Bauniabadh drain", text(page(), R.id.et_parent_text));
+    }
+
+    private long responses() {
+        Realm realm = Realm.getInstance(RealmUtility.getRealmConfig(context));
+        try {
+            return realm.where(ModuleSurveyResponseRealm.class).count();
+        } finally {
+            realm.close();
+        }
+    }
+
+    @Test
+    public void submitPostsTheResponseAndItsPhotosAndRemovesTheLocalResponse() throws IOException {
+        answerTheRequiredQuestions();
+        pages(2, R.id.form_forward_button);
+        takePhoto("Drain outlet");
+        forward();
+        click(main.findViewById(R.id.btn_next));
+        waitUntil(() -> responses() == 0 && backend.stored("image-uploads").stream().anyMatch(row -> !row.get("file").isJsonNull()));
+        JsonObject posted = backend.stored("dynamic-survey-response").get(0);
+        assertEquals(3, posted.getAsJsonArray("questions").size());
+        assertEquals(1, posted.getAsJsonArray("photos").size());
+        JsonObject image = backend.stored("image-uploads").get(0);
+        assertEquals("Drain outlet", image.get("description").getAsString());
+        assertTrue(Files.size(backend.mediaDir().resolve(image.get("file").getAsString().replace("/media/", ""))) > 0);
+    }
+
+    @Test
+    public void aDateAnswerInBanglaIsSavedAndShownAgain() {
+        openSurveyList();
+        openDrawerItem(main, context.getString(R.string.language_change_title));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        openDrawerItem(main, context.getString(R.string.menu_survey_module));
+        tapRow(main.findViewById(R.id.recycler_view), 0);
+        answer("Bauniabadh drain");
+        answer("150");
+        forward();
+        pickDate(2024, 4, 27);
+        forward();
+        choose(0);
+        pages(2, R.id.form_back_button);
+        assertEquals("Mon 27 May 2024", text(page(), R.id.et_parent_text));
+        forward();
+        assertTrue(savedAnswers().contains("304=27/05/2024"));
     }
 }

@@ -263,7 +263,7 @@ public class DateQuestionFragment extends SurveyQuestionFragment implements Date
                 // form.
                 SimpleDateFormat receivingDateFormat = new SimpleDateFormat("EEE dd MMM yyyy", Locale.ENGLISH);
                 Date date = receivingDateFormat.parse(etAnswer.getText().toString().trim());
-                SimpleDateFormat formatToSendServer = new SimpleDateFormat("dd/MM/yyyy");
+                SimpleDateFormat formatToSendServer = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
                 dateToSend = formatToSendServer.format(date);
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -398,7 +398,7 @@ public class DateQuestionFragment extends SurveyQuestionFragment implements Date
                     if (calendarView != null) {
                         calendarView.setDate(date.getTime());
                     }
-                    SimpleDateFormat fomatedDateFormat = new SimpleDateFormat("EEE dd MMM yyyy");
+                    SimpleDateFormat fomatedDateFormat = new SimpleDateFormat("EEE dd MMM yyyy", Locale.ENGLISH);
                     etAnswer.setText(fomatedDateFormat.format(date));
                 } catch (ParseException e) {
                     e.printStackTrace();
