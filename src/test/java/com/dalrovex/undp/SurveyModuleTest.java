@@ -32,6 +32,7 @@ import com.dalrovex.undp.sliding_menu.MainActivity;
 import com.dalrovex.undp.survey_module.realm_db.PhotoRealm;
 import com.dalrovex.undp.survey_module.realm_db.upload.ModuleIndividualResponseRealm;
 import com.dalrovex.undp.survey_module.realm_db.upload.ModuleSurveyResponseRealm;
+import com.dalrovex.undp.survey_module.utiles.SurveyUtilities;
 
 import com.google.gson.JsonObject;
 
@@ -276,7 +277,8 @@ public class SurveyModuleTest extends AppTestSupport {
     @Test
     public void aPhotoTakenWithADescriptionIsKeptAndShown() throws IOException {
         answerTheRequiredQuestions();
-        pages(2, R.id.form_forward_button);
+        pages(3, R.id.form_forward_button);
+        assertEquals(context.getString(R.string.alert_image_generic) + " 1", dismissAlert());
         takePhoto("Drain outlet");
         View row = ((RecyclerView) page().findViewById(R.id.recycler_view)).getChildAt(0);
         assertEquals("Drain outlet", text(row, R.id.tv_image_comment));
@@ -297,12 +299,38 @@ public class SurveyModuleTest extends AppTestSupport {
 
         tapRow(list, 0);
         answer("Bauniabadh drain");
-        main = login();
-        tapRow(main.findViewById(R.id.recycler_view), 0);
-        Dialog prompt = ShadowDialog.getLatestDialog();
+        Dialog prompt = reopen();
         assertEquals(context.getString(R.string.survey_resume_alert_text), text(prompt.findViewById(android.R.id.content), R.id.tv_continue_dialog_message));
         click(prompt.findViewById(R.id.btn_continue_confirm));
         assertEquals("Bauniabadh drain", text(page(), R.id.et_parent_text));
+
+        click(reopen().findViewById(R.id.btn_continue_cancel));
+        assertEquals("", text(page(), R.id.et_parent_text));
+        assertEquals(Collections.emptyList(), savedAnswers());
+        assertEquals(1, responses());
+    }
+
+    /**
+     * Starts the app again, which shows the survey list, and taps the survey: the prompt for the
+     * unfinished one.
+     */
+    private Dialog reopen() {
+        main = login();
+        tapRow(main.findViewById(R.id.recycler_view), 0);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void constraintRulesCombineTheirRelationsAndAPhoneNumberMayStartWithPlus() {
+        openSurveyList();
+        String[][] cases = {{"302", ". < 1 or . > 10", "5", "false"}, {"302", ". < 1 or . > 10", "50", "true"},
+                {"301", ". != 'Site manager'", "Site manager", "false"}, {"301", ". != 'Site manager'", "Drain", "true"},
+                {"303", "", "+8801711000222", "true"}, {"303", "", "+880-1711000222", "true"}, {"303", "", "1711000222", "false"}};
+        for (String[] c : cases) {
+            SurveyUtilities.storeDependency(context, c[1], Long.parseLong(c[0]), false);
+            assertEquals(c[1] + " " + c[2], Boolean.parseBoolean(c[3]),
+                    SurveyUtilities.validation(null, context, Long.parseLong(c[0]), "", c[2]));
+        }
     }
 
     private long responses() {

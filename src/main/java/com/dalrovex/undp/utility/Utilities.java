@@ -158,13 +158,13 @@ public class Utilities {
 
     public static boolean validatePhone(String mobileNumber) {
         // matches() requires the whole string to fit. Accepted forms are 2+11 or 3+10 digits
-        // around a hyphen, or 13 digits, each after the optional prefix pattern, and otherwise
-        // exactly 11 plain digits. A null number throws.
-        if (mobileNumber.matches("\\\\?+\\d{2}-\\d{11}")) {
+        // around a hyphen, or 13 digits, each after an optional "+", and otherwise exactly 11
+        // plain digits. A null number throws.
+        if (mobileNumber.matches("\\+?\\d{2}-\\d{11}")) {
             return true;
-        } else if (mobileNumber.matches("\\\\?+\\d{3}-\\d{10}")) {
+        } else if (mobileNumber.matches("\\+?\\d{3}-\\d{10}")) {
             return true;
-        } else if (mobileNumber.matches("\\\\?+\\d{13}")) {
+        } else if (mobileNumber.matches("\\+?\\d{13}")) {
             return true;
         } else if (mobileNumber.matches("\\d{11}")) {
             return true;
