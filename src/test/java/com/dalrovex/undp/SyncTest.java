@@ -19,6 +19,7 @@ import com.dalrovex.undp.realm_db.RealmUtility;
 import com.dalrovex.undp.realm_db.survey.CDCRealm;
 import com.dalrovex.undp.realm_db.survey.GeographyRealm;
 import com.dalrovex.undp.realm_db.survey.QuestionRealm;
+import com.dalrovex.undp.realm_db.survey.SCGRealm;
 import com.dalrovex.undp.feature_modules.savings_credit_report.realm_db.MonthlyReportFieldRealm;
 import com.dalrovex.undp.feature_modules.statistics.realm_db.StatisticsRealm;
 import com.dalrovex.undp.survey_module.realm_db.download.ModuleQuestionRealm;
@@ -33,7 +34,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 import io.realm.Realm;
 
@@ -52,6 +59,7 @@ public class SyncTest extends AppTestSupport {
         assertEquals(backend.stored("question").size(), realm.where(QuestionRealm.class).count());
         assertEquals(backend.stored("geography").size(), realm.where(GeographyRealm.class).count());
         assertEquals(backend.stored("cdc").size(), realm.where(CDCRealm.class).count());
+        assertEquals(backend.stored("savings-and-credit-groups").size(), realm.where(SCGRealm.class).count());
         assertEquals(backend.stored("monthly-report-fields").size(), realm.where(MonthlyReportFieldRealm.class).count());
         assertEquals(backend.stored("dynamic-question").size(), realm.where(ModuleQuestionRealm.class).count());
         assertTrue(realm.where(StatisticsRealm.class).count() > 0);
@@ -132,12 +140,57 @@ public class SyncTest extends AppTestSupport {
     }
 
     @Test
-    public void statusScreensShowTheCountsAndLogThem() {
+    public void statusScreensShowTheUnsyncedRecordsAndLogThem() {
         MainActivity main = login();
         waitForToast(R.string.sync_success_message);
+        Realm realm = Realm.getInstance(RealmUtility.getRealmConfig(context));
+        realm.executeTransaction(r -> {
+            SurveyAnswerRealm answer = r.createObject(SurveyAnswerRealm.class);
+            answer.setTsync_id("household-2");
+            answer.setComplete(true);
+            r.createObject(ModuleSurveyResponseRealm.class, "module-2").setComplete(true);
+        });
+        realm.close();
+
         openDrawerItem(main, context.getString(R.string.menu_sync_status));
-        assertEquals("Rahima Khatun", ((TextView) main.findViewById(R.id.tvEnumerator)).getText().toString());
-        main.findViewById(R.id.btn_log).performClick();
-        assertTrue(new File(Environment.getExternalStorageDirectory(), "DalroVex/pg_unsync_survey_logs.txt").exists());
+        assertEquals("Rahima Khatun", text(main, R.id.tvEnumerator));
+        assertEquals(context.getString(R.string.ward_text) + " : 7", text(main, R.id.tvWard));
+        assertEquals("Dhaka North", text(main, R.id.tvCityCorporation));
+        assertEquals("1", text(main, R.id.tvNumberOfUnsyncedSurveys));
+        clickVisible(main, R.id.btn_log);
+        assertTrue(readLog("pg_unsync_survey_logs").contains("household-2"));
+
+        openDrawerItem(main, context.getString(R.string.menu_dynamic_unsync_status));
+        assertEquals("1", text(main, R.id.tvNumberOfCompletedSurveys));
+        clickVisible(main, R.id.btn_log);
+        assertTrue(readLog("unsync_survey_logs").contains("module-2"));
+    }
+
+    /**
+     * The view of that id on the screen shown now (both status screens use the same layout).
+     */
+    private static View visible(MainActivity main, int id) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible() && fragment.getView() != null && fragment.getView().findViewById(id) != null) {
+                return fragment.getView().findViewById(id);
+            }
+        }
+        throw new AssertionError("no visible view " + id);
+    }
+
+    private static String text(MainActivity main, int id) {
+        return ((TextView) visible(main, id)).getText().toString();
+    }
+
+    private static void clickVisible(MainActivity main, int id) {
+        visible(main, id).performClick();
+    }
+
+    private static String readLog(String name) {
+        try {
+            return new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "DalroVex/" + name + ".txt").toPath()));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -284,7 +284,7 @@ public class UpdateStatusAPICallHandler extends APICallHandler<Object> {
                                 SavingsAndCreditGroup savingsAndCreditGroup = data.getSavingsAndCreditGroup();
                                 if (apiCallChecker.isSavingsAndCreditGroup() && savingsAndCreditGroup != null) {
                                     deleteFromDB(SCGRealm.class, savingsAndCreditGroup.getDeleted(), context, "scg_id");
-                                    updateUpdateStatusEntry(SCGRealm.class, "last_updated",
+                                    updateUpdateStatusEntry(SCGRealm.class, "lastUpdated",
                                             savingsAndCreditGroup.getClass().getSimpleName(), savingsAndCreditGroup.getLastUpdated(), context);
                                 }
 
