@@ -1,36 +1,9 @@
 package com.dalrovex.undp.sliding_menu;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.dalrovex.undp.retrofit_api.status.src_gen.StatusSection;
 
 /**
- * Status section "appreleaselog": the server's newest last_updated for that table and the ids it
- * deleted. The simple class name is the APIStatusRealm title of the table.
+ * Status section "appreleaselog".
  */
-public class AppReleaseLog {
-
-    /**
-     * Newest last_updated of the server table (epoch ms); 0 when absent.
-     */
-    @SerializedName("last_updated")
-    @Expose
-    private long last_updated;
-    /**
-     * Ids the server deleted. Defaults to an empty list, because the status handler
-     * iterates it without a null check.
-     */
-    @SerializedName("deleted")
-    @Expose
-    private List<Long> deleted = new ArrayList<>();
-
-    public long getLastUpdated() {
-        return last_updated;
-    }
-
-    public List<Long> getDeleted() {
-        return deleted;
-    }
+public class AppReleaseLog extends StatusSection {
 }

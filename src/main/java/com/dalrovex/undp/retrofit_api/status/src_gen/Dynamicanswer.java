@@ -1,36 +1,7 @@
 package com.dalrovex.undp.retrofit_api.status.src_gen;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Status section "dynamicanswer": the server's newest last_updated for that table and the ids it
- * deleted. The simple class name is the APIStatusRealm title of the table.
+ * Status section "dynamicanswer".
  */
-public class Dynamicanswer {
-
-    /**
-     * Newest last_updated of the server table (epoch ms); 0 when absent.
-     */
-    @SerializedName("last_updated")
-    @Expose
-    private long last_updated;
-    /**
-     * Ids the server deleted. Defaults to an empty list, because the status handler
-     * iterates it without a null check.
-     */
-    @SerializedName("deleted")
-    @Expose
-    private List<Long> deleted = new ArrayList<>();
-
-    public long getLast_updated() {
-        return last_updated;
-    }
-
-    public List<Long> getDeleted() {
-        return deleted;
-    }
+public class Dynamicanswer extends StatusSection {
 }

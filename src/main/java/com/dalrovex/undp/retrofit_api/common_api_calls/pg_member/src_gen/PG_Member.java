@@ -1,29 +1,9 @@
 package com.dalrovex.undp.retrofit_api.common_api_calls.pg_member.src_gen;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.dalrovex.undp.retrofit_api.ResultPage;
 
 /**
- * Gson model of one page of the primary group list. next is the path of the following page, or null
- * on the last page; results defaults to an empty list when the key is absent.
+ * One page of the primary group member list.
  */
-public class PG_Member {
-
-    @SerializedName("next")
-    @Expose
-    private String next;
-    @SerializedName("results")
-    @Expose
-    private List<Result> results = new ArrayList<>();
-
-    public String getNext() {
-        return next;
-    }
-
-    public List<Result> getResults() {
-        return results;
-    }
+public class PG_Member extends ResultPage<Result> {
 }

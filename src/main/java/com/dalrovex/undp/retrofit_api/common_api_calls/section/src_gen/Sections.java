@@ -1,22 +1,9 @@
 package com.dalrovex.undp.retrofit_api.common_api_calls.section.src_gen;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.dalrovex.undp.retrofit_api.ResultPage;
 
 /**
- * Gson model of the section list, fetched whole with disable_pagination=1; results defaults to
- * an empty list when the key is absent.
+ * One page of the section list.
  */
-public class Sections {
-
-    @SerializedName("results")
-    @Expose
-    private List<Result> results = new ArrayList<>();
-
-    public List<Result> getResults() {
-        return results;
-    }
+public class Sections extends ResultPage<Result> {
 }
