@@ -479,6 +479,7 @@ public class CurrentMonthReport extends FragmentNested implements View.OnClickLi
         formMap = new LinkedHashMap<>();
         formMap = formBuilder.getFormHashMap();
         if (formMap != null) {
+            locationInfo = getUpdatedLocation();
             // The transaction runs on a background Realm passed in as the parameter, which shadows
             // the fragment's realm. Month, year, id and formMap are read from the fragment fields.
             // On error the exception is only printed, and the form stays open with nothing saved.
@@ -496,7 +497,7 @@ public class CurrentMonthReport extends FragmentNested implements View.OnClickLi
                             cdcMonthlyReportRealm.setCdc(id);
                             cdcMonthlyReportRealm.setType("PendingCDCMonthlyReport");
                             if (cdcMonthlyReportRealm != null) {
-                                if (cdcMonthlyReportRealm.getLocation() == null) {
+                                if (cdcMonthlyReportRealm.getLocation() == null && locationInfo != null) {
                                     LocationRealm location = realm.createObject(LocationRealm.class);
                                     location.setLatitude(DataFormatter.toString(locationInfo.getLatitude()));
                                     location.setLongitude(DataFormatter.toString(locationInfo.getLongitude()));
@@ -551,7 +552,7 @@ public class CurrentMonthReport extends FragmentNested implements View.OnClickLi
                             scgMonthlyReportRealm.setYear(year);
                             scgMonthlyReportRealm.setScg(id);
                             scgMonthlyReportRealm.setType("PendingSCGMonthlyReport");
-                            if (scgMonthlyReportRealm.getLocation() == null) {
+                            if (scgMonthlyReportRealm.getLocation() == null && locationInfo != null) {
                                 LocationRealm location = realm.createObject(LocationRealm.class);
                                 location.setLatitude(DataFormatter.toString(locationInfo.getLatitude()));
                                 location.setLongitude(DataFormatter.toString(locationInfo.getLongitude()));

@@ -676,6 +676,7 @@ public class CurrentMonthReportDynamic extends FragmentNested implements View.On
 
     private void submitSCGOrCDCReport() {
         completeTransaction();
+        locationInfo = getUpdatedLocation();
 
         // Nothing is written when no field value was collected, for example when the form has no
         // number or choice_list fields. Remarks alone are not saved.
@@ -705,7 +706,7 @@ public class CurrentMonthReportDynamic extends FragmentNested implements View.On
                                 cdcMonthlyReportRealm.setRemarks(remarks);
                             }
                             cdcMonthlyReportRealm.setCdc(id);
-                            if (cdcMonthlyReportRealm.getLocation() == null) {
+                            if (cdcMonthlyReportRealm.getLocation() == null && locationInfo != null) {
                                 LocationRealm locationRealm = realm.createObject(LocationRealm.class);
                                 locationRealm.setLatitude(DataFormatter.toString(locationInfo.getLatitude()));
                                 locationRealm.setLongitude(DataFormatter.toString(locationInfo.getLongitude()));
@@ -744,7 +745,7 @@ public class CurrentMonthReportDynamic extends FragmentNested implements View.On
                                 scgMonthlyReportRealm.setRemarks(remarks);
                             }
                             scgMonthlyReportRealm.setScg(id);
-                            if (scgMonthlyReportRealm.getLocation() == null) {
+                            if (scgMonthlyReportRealm.getLocation() == null && locationInfo != null) {
                                 LocationRealm locationRealm = realm.createObject(LocationRealm.class);
                                 locationRealm.setLatitude(DataFormatter.toString(locationInfo.getLatitude()));
                                 locationRealm.setLongitude(DataFormatter.toString(locationInfo.getLongitude()));
