@@ -191,7 +191,7 @@ public class CurrentMonthAndYearSelection extends FragmentNested implements View
             }
         }else {
             if (currentMonth >= 0 && monthArray.length > 0) {
-                // getMonths() returns 13 entries, so position 13 is the appended "please select"
+                // monthArray holds the 12 months, so position 12 is the appended "please select"
                 // item. The user must choose a month explicitly.
                 spMonth.setSelection(monthArray.length);
             }
@@ -209,8 +209,9 @@ public class CurrentMonthAndYearSelection extends FragmentNested implements View
         monthArray = new String[13];
 
         // Locale.ENGLISH keeps the month names fixed whatever the device language. getMonthNumber
-        // matches the selected name against this same array.
-        monthArray = new DateFormatSymbols(Locale.ENGLISH).getMonths();
+        // matches the selected name against this same array. getMonths() ends with a blank 13th
+        // entry, which is left out.
+        monthArray = Arrays.copyOf(new DateFormatSymbols(Locale.ENGLISH).getMonths(), 12);
 
         updateSpinnerGeneric(spMonth, monthArray);
 
