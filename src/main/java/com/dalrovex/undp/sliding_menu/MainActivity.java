@@ -77,6 +77,7 @@ public class MainActivity extends AppCompatActivity implements Sync.IMenuUpdate 
         mItems.add(new DynamicSurveyUnsyncStatus(this, false, getString(R.string.menu_dynamic_unsync_status), 0, 0, 0));
         mItems.add(mSync);
         mItems.add(new UpdateRelease(this, false, getString(R.string.menu_update), 0, 0, 0, true));
+        mItems.add(new Helpdesk(this, false, getString(R.string.help_desk_title), 0, 0, 0));
         mItems.add(new LanguageChange(this, false, getString(R.string.language_change_title), 0, 0, 0));
         mItems.add(new Logout(this, false, getString(R.string.logout), 0, 0, 0));
 

@@ -10,10 +10,11 @@ import androidhive.info.materialdesign.model.Divider;
 import androidhive.info.materialdesign.model.NavDrawerItem;
 
 import com.dalrovex.undp.R;
+import com.dalrovex.undp.feature_modules.statistics.fragment.FragmentStatistics;
 
 /**
- * Drawer entry that shows the shared parent container with no child added, so its screen starts
- * empty.
+ * Drawer entry whose screen is the shared parent container, opening with FragmentStatistics as its
+ * first child.
  */
 public class Stats extends NavDrawerItem {
 
@@ -37,6 +38,7 @@ public class Stats extends NavDrawerItem {
         mView = inflater.inflate(R.layout.fragment_parent_container, container,
                 false);
         initialize(R.id.fpa_container);
+        addFragment(new FragmentStatistics());
         return mView;
     }
 }

@@ -124,8 +124,8 @@ public class FragmentStatistics extends FragmentNested {
     }
 
     /**
-     * Builds one header model of four cells, then four blocks of single-cell rows in the order
-     * name, daily, monthly, all. For example, 2 records give 1 + 8 = 9 models.
+     * Builds one header model of four cells, then one row per record of name, daily, monthly and
+     * all. For example, 2 records give 1 + 2 = 3 models.
      */
     private void initTargetAchieved(boolean isWeek) {
         checkLanguage();
@@ -150,20 +150,8 @@ public class FragmentStatistics extends FragmentNested {
                     // A null name or count throws here; the catch below only logs it, and the
                     // adapter is not replaced.
                     newModel.getColumnData().add(statisticsRealm.getSurvey_name().toString());
-                    reportTableModels.add(newModel);
-                }
-                for (StatisticsRealm statisticsRealm : realmResults) {
-                    ReportTableModel newModel = new ReportTableModel();
                     newModel.getColumnData().add(statisticsRealm.getCount_response_daily().toString());
-                    reportTableModels.add(newModel);
-                }
-                for (StatisticsRealm statisticsRealm : realmResults) {
-                    ReportTableModel newModel = new ReportTableModel();
                     newModel.getColumnData().add(statisticsRealm.getCount_response_monthly().toString());
-                    reportTableModels.add(newModel);
-                }
-                for (StatisticsRealm statisticsRealm : realmResults) {
-                    ReportTableModel newModel = new ReportTableModel();
                     newModel.getColumnData().add(statisticsRealm.getCount_response_all().toString());
                     reportTableModels.add(newModel);
                 }

@@ -1,0 +1,79 @@
+package com.dalrovex.undp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.dalrovex.undp.sliding_menu.MainActivity;
+import com.inqbarna.tablefixheaders.TableFixHeaders;
+import com.inqbarna.tablefixheaders.adapters.BaseTableAdapter;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The drawer's statistics, app update and help desk, each after the first sync from the stand-in.
+ */
+public class DrawerToolsTest extends AppTestSupport {
+
+    private MainActivity loginAndSync() {
+        MainActivity main = login();
+        waitUntil(() -> context.getString(R.string.sync_success_message).equals(ShadowToast.getTextOfLatestToast()));
+        return main;
+    }
+
+    private static String text(android.view.View cell) {
+        return ((TextView) cell.findViewById(R.id.row_column_text)).getText().toString();
+    }
+
+    @Test
+    public void statisticsShowEachSurveysDailyMonthlyAndTotalCounts() {
+        MainActivity main = loginAndSync();
+        openDrawerItem(main, context.getString(R.string.menu_stats));
+        TableFixHeaders table = main.findViewById(R.id.table);
+        BaseTableAdapter adapter = table.getAdapter();
+        List<List<String>> rows = new ArrayList<>();
+        for (int r = 0; r < adapter.getRowCount(); r++) {
+            List<String> row = new ArrayList<>();
+            for (int c = -1; c < adapter.getColumnCount(); c++) row.add(text(adapter.getView(r, c, null, table)));
+            rows.add(row);
+        }
+        assertEquals(3, rows.size());
+        assertTrue(rows.toString(), rows.contains(Arrays.asList("PG Member Survey Questionnaire", "0", "0", "2")));
+        assertTrue(rows.contains(Arrays.asList("Household Survey Questionnaire", "0", "0", "0")));
+    }
+
+    @Test
+    public void updateShowsTheNewerReleaseAndOpensItsLink() {
+        MainActivity main = loginAndSync();
+        openDrawerItem(main, context.getString(R.string.menu_update));
+        assertEquals("Available version : 2.18.158", ((TextView) main.findViewById(R.id.tvAvailableVersion)).getText().toString());
+        assertEquals("Faster sync and bug fixes.", ((TextView) main.findViewById(R.id.tvUpdateMessage)).getText().toString());
+        assertEquals("Current version : 2.18.157", ((TextView) main.findViewById(R.id.tvCurrentVersion)).getText().toString());
+        main.findViewById(R.id.llUpdate).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://downloads.example/app-2.18.158.apk", intent.getDataString());
+    }
+
+    @Test
+    public void helpDeskListsTheContactAndCallsTheTappedOne() {
+        MainActivity main = loginAndSync();
+        openDrawerItem(main, context.getString(R.string.help_desk_title));
+        ListView list = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        assertEquals(1, list.getCount());
+        assertEquals("09612000111", list.getItemAtPosition(0));
+        shadowOf(list).performItemClick(0);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, intent.getAction());
+        assertEquals("tel:09612000111", intent.getDataString());
+    }
+}
