@@ -1,10 +1,12 @@
 package com.dalrovex.undp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -13,6 +15,7 @@ import com.inqbarna.tablefixheaders.TableFixHeaders;
 import com.inqbarna.tablefixheaders.adapters.BaseTableAdapter;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -30,7 +33,7 @@ public class DrawerToolsTest extends AppTestSupport {
         return main;
     }
 
-    private static String text(android.view.View cell) {
+    private static String text(View cell) {
         return ((TextView) cell.findViewById(R.id.row_column_text)).getText().toString();
     }
 
@@ -65,10 +68,21 @@ public class DrawerToolsTest extends AppTestSupport {
     }
 
     @Test
+    public void onlyTheCurrentVersionReleasedOffersNoUpdate() {
+        backend.deleteRow("app-release-log", 1);
+        MainActivity main = loginAndSync();
+        openDrawerItem(main, context.getString(R.string.menu_update));
+        assertEquals("", ((TextView) main.findViewById(R.id.tvAvailableVersion)).getText().toString());
+        assertEquals(context.getString(R.string.no_update_message), ((TextView) main.findViewById(R.id.tvUpdateMessage)).getText().toString());
+        main.findViewById(R.id.llUpdate).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
     public void helpDeskListsTheContactAndCallsTheTappedOne() {
         MainActivity main = loginAndSync();
         openDrawerItem(main, context.getString(R.string.help_desk_title));
-        ListView list = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_view);
         assertEquals(1, list.getCount());
         assertEquals("09612000111", list.getItemAtPosition(0));
         shadowOf(list).performItemClick(0);
