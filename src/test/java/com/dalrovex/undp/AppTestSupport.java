@@ -15,6 +15,8 @@ import android.widget.ListView;
 
 import com.dalrovex.base.activity.LoginActivity;
 import com.dalrovex.undp.sliding_menu.MainActivity;
+import com.dalrovex.undp.sync.APIDownloadSyncManager;
+import com.dalrovex.undp.sync.APIUploadSyncManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
@@ -41,7 +44,14 @@ public abstract class AppTestSupport {
     protected Context context;
 
     @Before
-    public void setUpDevice() {
+    public void setUpDevice() throws ReflectiveOperationException {
+        // A new start of the app, as a new process would have it: the JVM keeps the sync managers'
+        // static running flags, and a sync an earlier test left running would end this one's at once.
+        for (Class<?> manager : new Class<?>[]{APIDownloadSyncManager.class, APIUploadSyncManager.class}) {
+            Field running = manager.getDeclaredField("_isSyncing");
+            running.setAccessible(true);
+            running.set(null, false);
+        }
         backend = new BackendServer();
         System.setProperty("undp.base_url", "http://127.0.0.1:" + backend.start(0) + "/");
         context = RuntimeEnvironment.getApplication();

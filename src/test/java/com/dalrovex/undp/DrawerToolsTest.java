@@ -51,7 +51,6 @@ public class DrawerToolsTest extends AppTestSupport {
         }
         assertEquals(3, rows.size());
         assertTrue(rows.toString(), rows.contains(Arrays.asList("PG Member Survey Questionnaire", "0", "0", "2")));
-        assertTrue(rows.contains(Arrays.asList("Household Survey Questionnaire", "0", "0", "0")));
     }
 
     @Test

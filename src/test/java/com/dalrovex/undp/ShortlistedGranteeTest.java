@@ -117,6 +117,7 @@ public class ShortlistedGranteeTest extends AppTestSupport {
 
         ((EditText) page().findViewById(R.id.et_parent_text)).setText("Parul Akter Khatun");
         answerEveryPage();
+        // A household of one lists no family members; then one photo from the capture screen.
         find(R.id.form_forward_button).performClick();
         idle();
         find(R.id.btn_add).performClick();
