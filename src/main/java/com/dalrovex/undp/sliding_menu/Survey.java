@@ -10,10 +10,11 @@ import androidhive.info.materialdesign.model.Divider;
 import androidhive.info.materialdesign.model.NavDrawerItem;
 
 import com.dalrovex.undp.R;
+import com.dalrovex.undp.feature_modules.survey_form.surveyselection.fragments.SurveyTypeSelectFragment;
 
 /**
- * Drawer entry that shows the shared parent container with no child added, so its screen starts
- * empty.
+ * Drawer entry whose screen is the shared parent container, opening with SurveyTypeSelectFragment
+ * as its first child.
  */
 public class Survey extends NavDrawerItem {
 
@@ -36,7 +37,10 @@ public class Survey extends NavDrawerItem {
         // itself.
         mView = inflater.inflate(R.layout.fragment_parent_container, container,
                 false);
+        // fpa_container comes from fragment_parent_container and is registered before the first
+        // child is added.
         initialize(R.id.fpa_container);
+        addFragment(SurveyTypeSelectFragment.newInstance());
         return mView;
     }
 }

@@ -1061,7 +1061,9 @@ public class FamilyProfileFragmentInput extends FragmentNested {
     }
 
     private void setValueBengali() {
-        // The spinners are reselected through the answer ids recorded by the Bangla listeners.
+        // The spinners are reselected through the answer ids recorded by the Bangla listeners,
+        // 3.1 to 3.6 included: on this path responseRealmList is not full, so its positions do
+        // not match the questions.
         sp_school.setSelection(returnIndexBn(schoolData, text_school, schoolId));
         sp_class.setSelection(returnIndexBn(classData, text_class, classId));
         sp_sex.setSelection(returnIndexBn(sexdata, sex, sexId));
@@ -1079,12 +1081,12 @@ public class FamilyProfileFragmentInput extends FragmentNested {
         }
         sp_training.setSelection(returnIndexBn(trainingData, training, trainingId));
         sp_disability.setSelection(returnIndexBn(disabilityData, text_disability, disabilityId));
-        sp_question_3_1.setSelection(returnIndexBn(list_question_3_1, responseRealmList.get(10).getAnswerText(), responseRealmList.get(10).getAnswer_id()));
-        sp_question_3_2.setSelection(returnIndexBn(list_question_3_2, responseRealmList.get(11).getAnswerText(), responseRealmList.get(11).getAnswer_id()));
-        sp_question_3_3.setSelection(returnIndexBn(list_question_3_3, responseRealmList.get(12).getAnswerText(), responseRealmList.get(12).getAnswer_id()));
-        sp_question_3_4.setSelection(returnIndexBn(list_question_3_4, responseRealmList.get(13).getAnswerText(), responseRealmList.get(13).getAnswer_id()));
-        sp_question_3_5.setSelection(returnIndexBn(list_question_3_5, responseRealmList.get(14).getAnswerText(), responseRealmList.get(14).getAnswer_id()));
-        sp_question_3_6.setSelection(returnIndexBn(list_question_3_6, responseRealmList.get(15).getAnswerText(), responseRealmList.get(15).getAnswer_id()));
+        sp_question_3_1.setSelection(returnIndexBn(list_question_3_1, text_question_3_1, id_question_3_1));
+        sp_question_3_2.setSelection(returnIndexBn(list_question_3_2, text_question_3_2, id_question_3_2));
+        sp_question_3_3.setSelection(returnIndexBn(list_question_3_3, text_question_3_3, id_question_3_3));
+        sp_question_3_4.setSelection(returnIndexBn(list_question_3_4, text_question_3_4, id_question_3_4));
+        sp_question_3_5.setSelection(returnIndexBn(list_question_3_5, text_question_3_5, id_question_3_5));
+        sp_question_3_6.setSelection(returnIndexBn(list_question_3_6, text_question_3_6, id_question_3_6));
     }
 
 

@@ -274,6 +274,9 @@ public class QuestionFragment extends Fragment implements FragmentLifeCycle {
             public void onClick(View view) {
                 // Going back saves whatever is entered, with no validation and no alert.
                 setNavigationData();
+                if (listener != null) {
+                    listener.onClickLeft(getQuestionResponse());
+                }
             }
         });
 
@@ -282,13 +285,17 @@ public class QuestionFragment extends Fragment implements FragmentLifeCycle {
             public void onClick(View view) {
 
                 // The answer is saved before validation runs, so a value that then fails
-                // validation is already stored in Realm when the alert appears. This handler only
-                // saves and alerts; it calls nothing on the listener.
+                // validation is already stored in Realm when the alert appears. A page that passes
+                // moves on through the listener; one that fails alerts and stays.
                 boolean success = setNavigationData();
                 boolean validation = validateInput();
                 boolean contact = validatePhone();
-                
-                if(!success || !validation || !contact){
+
+                if (success && validation && contact) {
+                    if (listener != null) {
+                        listener.onClickRight(getQuestionResponse());
+                    }
+                } else {
                     // Only one alert is shown, in this priority: a failed number check first, then
                     // a failed phone check, then a missing required answer.
                     if(!validation){
@@ -986,7 +993,18 @@ public class QuestionFragment extends Fragment implements FragmentLifeCycle {
 
             for (AnswerRealm answer : answers) {
                 if(QuestionTypeUtil.typeEditable(questionType)){
-                    answer.getAnswerType().toLowerCase().equals("other");
+                    AnswerDetailEditable answerDetail = new AnswerDetailEditable(answer.getAnswerId(),
+                            answer.getQuestion(), answer.getAnswerType(), answer.getText(),
+                            answer.getOrder(), answer.getNextQuestion());
+                    // The "other" option is flagged so its typed text, not its label, is saved.
+                    if (answer.getAnswerType() != null && answer.getAnswerType().toLowerCase().equals("other")) {
+                        answerDetail.setLastOption(true);
+                    }
+                    populateEditableList(answerDetail, null);
+                } else {
+                    populateList(new AnswerDetail(answer.getAnswerId(), answer.getQuestion(),
+                            answer.getAnswerType(), answer.getText(), answer.getOrder(),
+                            answer.getNextQuestion()), null);
                 }
             }
             updateListData();
@@ -1005,9 +1023,78 @@ public class QuestionFragment extends Fragment implements FragmentLifeCycle {
         if (answers.size() > 0) {
 
             for (AnswerRealmBn answer : answers) {
+                if(QuestionTypeUtil.typeEditable(questionType)){
+                    AnswerDetailEditable answerDetail = new AnswerDetailEditable(answer.getAnswerId(),
+                            answer.getQuestion(), answer.getAnswerType(), answer.getText(),
+                            answer.getOrder(), answer.getNextQuestion());
+                    if (answer.getAnswerType() != null && answer.getAnswerType().toLowerCase().equals("other")) {
+                        answerDetail.setLastOption(true);
+                    }
+                    populateEditableList(answerDetail, answer.getText());
+                } else {
+                    populateList(new AnswerDetail(answer.getAnswerId(), answer.getQuestion(),
+                            answer.getAnswerType(), answer.getText(), answer.getOrder(),
+                            answer.getNextQuestion()), answer.getText());
+                }
             }
             updateListData();
         }
+    }
+
+    /**
+     * Adds a single- or multi-select option, marked selected when this survey's saved response
+     * chose it. A chosen single-select option shows the saved text, or the Bangla label when one is
+     * given.
+     */
+    private void populateList(AnswerDetail answerDetail, String banglaLabel) {
+        if (QuestionTypeUtil.typeMultiSelect(questionType)) {
+            ResponseRealm chosen = realm.where(ResponseRealm.class)
+                    .equalTo("parent_pk", parentPk)
+                    .equalTo("question_id", questionId)
+                    .equalTo("answer_id", answerDetail.getAnswerId())
+                    .findFirst();
+            if (chosen != null) {
+                answerDetail.setSelected(true);
+            }
+        } else {
+            ResponseRealm responseRealm = realm.where(ResponseRealm.class)
+                    .equalTo("parent_pk", parentPk)
+                    .equalTo("question_id", questionId)
+                    .findFirst();
+            if (responseRealm != null && responseRealm.getAnswer_id() > 0
+                    && responseRealm.getAnswer_id() == answerDetail.getAnswerId()) {
+                answerDetail.setSelected(true);
+                selectedAns = answerDetail.getAnswerId();
+                String label = banglaLabel != null ? banglaLabel : responseRealm.getAnswerText();
+                if (Validator.blankCheck(label)) {
+                    answerDetail.setText(label);
+                }
+            }
+        }
+        answerDetailList.add(answerDetail);
+    }
+
+    /**
+     * Adds an editable option, marked selected when the saved response chose it. The chosen
+     * "other" option shows the text typed for it; a fixed option shows the saved text, or the
+     * Bangla label when one is given.
+     */
+    private void populateEditableList(AnswerDetailEditable answerDetail, String banglaLabel) {
+        ResponseRealm responseRealm = realm.where(ResponseRealm.class)
+                .equalTo("parent_pk", parentPk)
+                .equalTo("question_id", questionId)
+                .findFirst();
+        if (responseRealm != null && responseRealm.getAnswer_id() > 0
+                && responseRealm.getAnswer_id() == answerDetail.getAnswerId()) {
+            answerDetail.setSelected(true);
+            selectedAns = answerDetail.getAnswerId();
+            String label = answerDetail.isLastOption() || banglaLabel == null
+                    ? responseRealm.getAnswerText() : banglaLabel;
+            if (Validator.blankCheck(label)) {
+                answerDetail.setText(label);
+            }
+        }
+        answerDetailEditables.add(answerDetail);
     }
 
     /**
@@ -1282,7 +1369,8 @@ public class QuestionFragment extends Fragment implements FragmentLifeCycle {
     }
 
     /**
-     * Of these callbacks, this class only calls onClickCancel.
+     * The arrows call onClickLeft and onClickRight (the latter only once the page validates);
+     * the cancel button calls onClickCancel.
      */
     public interface NavigationItemClickListener {
         void onClickRight(Response response);

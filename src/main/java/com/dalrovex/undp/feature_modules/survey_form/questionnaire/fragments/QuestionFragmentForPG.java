@@ -518,42 +518,12 @@ public class QuestionFragmentForPG extends Fragment implements FragmentLifeCycle
                             answerText = answerRealm.getText();
                             responseItem.setAnswerText(answerText);
                         }
-                        ResponseRealm responseRealm = realm.where(ResponseRealm.class)
-                                .equalTo("parent_pk", parentPk)
-                                .equalTo("question_id", questionId)
-                                .findFirst();
-                        // The answer id, code and next question are copied only when a response
-                        // row for this question already exists in this survey. Otherwise the item
-                        // keeps no positive answer id, and saveDataToRealm writes nothing for it.
-                        if (responseRealm != null) {
-                            String answerCode = "";
-                            AnswerRealm answerRealm1 = realm.where(AnswerRealm.class)
-                                    .equalTo("answer_id", selectedAns)
-                                    .findFirst();
-                            if (answerRealm1 != null && answerRealm1.getAnswer_code() != null) {
-                                answerCode = answerRealm1.getAnswer_code();
-                            }
-                            if (responseRealm.getAnswer_id() > 0) {
-                                if (selectedAns == responseRealm.getAnswer_id()) {
-                                    if (answerRealm != null) {
-                                        responseItem.setAnswer_id(selectedAns);
-                                        responseItem.setAnswer_code(answerCode);
-                                        responseItem.setNext_question(answerRealm.getNextQuestion());
-                                    }
-                                } else {
-                                    if (answerRealm != null) {
-                                        responseItem.setAnswer_id(selectedAns);
-                                        responseItem.setAnswer_code(answerCode);
-                                        responseItem.setNext_question(answerRealm.getNextQuestion());
-                                    }
-                                }
-                            } else {
-                                if (answerRealm != null) {
-                                    responseItem.setAnswer_id(selectedAns);
-                                    responseItem.setAnswer_code(answerCode);
-                                    responseItem.setNext_question(answerRealm.getNextQuestion());
-                                }
-                            }
+                        // The answer id, code and next question are copied whether or not a
+                        // response row for this question exists yet, so a first answer is kept.
+                        if (answerRealm != null) {
+                            responseItem.setAnswer_id(selectedAns);
+                            responseItem.setAnswer_code(answerRealm.getAnswer_code() != null ? answerRealm.getAnswer_code() : "");
+                            responseItem.setNext_question(answerRealm.getNextQuestion());
                         }
                         flag = true;
                     }
@@ -764,40 +734,39 @@ public class QuestionFragmentForPG extends Fragment implements FragmentLifeCycle
                                             .equalTo("parent_pk", parentPk)
                                             .equalTo("question_id", responseItem.getQuestion_id())
                                             .findFirst();
-                                    // A row with answer id 0 is filled in by the first selected
-                                    // option. Later options then get their own rows, matched by
-                                    // answer id so that saving again updates a row instead of
-                                    // duplicating it.
-                                    if (responseRealm != null) {
-                                        if (responseRealm.getAnswer_id() == 0) {
-                                            responseRealm.setAnswer_id(responseItem.getAnswer_id());
-                                            responseRealm.setQuestionOrder(responseItem.getQuestionOrder());
-                                            responseRealm.setQuestionCode(responseItem.getQuestionCode());
-                                            responseRealm.setAnswerText(responseItem.getAnswerText());
-                                            responseRealm.setLast_updated(System.currentTimeMillis());
-                                            responseRealm.setQuestionText(responseItem.getQuestionText());
-                                        } else {
-                                            responseRealm = realm.where(ResponseRealm.class)
-                                                    .equalTo("parent_pk", parentPk)
-                                                    .equalTo("question_id", responseItem.getQuestion_id())
-                                                    .equalTo("answer_id", responseItem.getAnswer_id())
-                                                    .findFirst();
-                                            if (responseRealm == null) {
-                                                responseRealm = realm.createObject(ResponseRealm.class);
-                                                responseRealm.setParent_pk(parentPk);
-                                                long newPK = (Long) realm.where(ResponseRealm.class).max("pk");
-                                                responseRealm.setPk(newPK + 1);
-                                                responseRealm.setQuestion_id(responseItem.getQuestion_id());
-                                                responseRealm.setDate_created(System.currentTimeMillis());
-                                                surveyAnswerRealm.addResponseList(responseRealm);
-                                            }
-                                            responseRealm.setAnswer_id(responseItem.getAnswer_id());
-                                            responseRealm.setQuestionOrder(responseItem.getQuestionOrder());
-                                            responseRealm.setQuestionCode(responseItem.getQuestionCode());
-                                            responseRealm.setAnswerText(responseItem.getAnswerText());
-                                            responseRealm.setLast_updated(System.currentTimeMillis());
-                                            responseRealm.setQuestionText(responseItem.getQuestionText());
+                                    // A row with answer id 0 (pre-created for a branch target)
+                                    // is filled in by the first selected option. Every other
+                                    // option gets its own row, matched by answer id so that saving
+                                    // again updates a row instead of duplicating it; the first
+                                    // answer of a question with no row yet creates one.
+                                    if (responseRealm != null && responseRealm.getAnswer_id() == 0) {
+                                        responseRealm.setAnswer_id(responseItem.getAnswer_id());
+                                        responseRealm.setQuestionOrder(responseItem.getQuestionOrder());
+                                        responseRealm.setQuestionCode(responseItem.getQuestionCode());
+                                        responseRealm.setAnswerText(responseItem.getAnswerText());
+                                        responseRealm.setLast_updated(System.currentTimeMillis());
+                                        responseRealm.setQuestionText(responseItem.getQuestionText());
+                                    } else {
+                                        responseRealm = realm.where(ResponseRealm.class)
+                                                .equalTo("parent_pk", parentPk)
+                                                .equalTo("question_id", responseItem.getQuestion_id())
+                                                .equalTo("answer_id", responseItem.getAnswer_id())
+                                                .findFirst();
+                                        if (responseRealm == null) {
+                                            responseRealm = realm.createObject(ResponseRealm.class);
+                                            responseRealm.setParent_pk(parentPk);
+                                            long newPK = (Long) realm.where(ResponseRealm.class).max("pk");
+                                            responseRealm.setPk(newPK + 1);
+                                            responseRealm.setQuestion_id(responseItem.getQuestion_id());
+                                            responseRealm.setDate_created(System.currentTimeMillis());
+                                            surveyAnswerRealm.addResponseList(responseRealm);
                                         }
+                                        responseRealm.setAnswer_id(responseItem.getAnswer_id());
+                                        responseRealm.setQuestionOrder(responseItem.getQuestionOrder());
+                                        responseRealm.setQuestionCode(responseItem.getQuestionCode());
+                                        responseRealm.setAnswerText(responseItem.getAnswerText());
+                                        responseRealm.setLast_updated(System.currentTimeMillis());
+                                        responseRealm.setQuestionText(responseItem.getQuestionText());
                                     }
                                 }
                             });
@@ -1618,11 +1587,25 @@ public class QuestionFragmentForPG extends Fragment implements FragmentLifeCycle
                 singleSelectListAdapter.updateData(answerDetailList);
                 setSingleSelectData();
                 if (selectedAns < 0) {
+                    // No option matches this survey's saved answer (e.g. 2.5's options changed
+                    // with 2.4), so that stale answer is dropped. Only this survey's row is
+                    // touched, inside a transaction; a row pre-created for a branch (answer id 0)
+                    // stays, since the left arrow follows its questionPrevious back.
                     ResponseRealm responseRealm = realm.where(ResponseRealm.class)
+                            .equalTo("parent_pk", parentPk)
                             .equalTo("question_id", questionId)
+                            .greaterThan("answer_id", 0)
                             .findFirst();
-                    if (responseRealm != null)
-                        responseRealm.deleteFromRealm();
+                    if (responseRealm != null) {
+                        realm.beginTransaction();
+                        try {
+                            responseRealm.deleteFromRealm();
+                            realm.commitTransaction();
+                        } catch (Exception e) {
+                            realm.cancelTransaction();
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 singleSelectListAdapter.notifyDataSetChanged();
             }
