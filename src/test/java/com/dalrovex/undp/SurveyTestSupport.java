@@ -1,36 +1,57 @@
 package com.dalrovex.undp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import androidhive.info.materialdesign.model.NavDrawerItem;
 
+import com.dalrovex.capture.CaptureActivity;
 import com.dalrovex.undp.feature_modules.survey_form.questionnaire.SurveyViewPager;
 import com.dalrovex.undp.feature_modules.survey_form.questionnaire.adapters.SurveyPagerAdapter;
 import com.dalrovex.undp.popup.PopAlertDialog;
 import com.dalrovex.undp.realm_db.RealmUtility;
 import com.dalrovex.undp.sliding_menu.MainActivity;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+
+import javax.imageio.ImageIO;
 
 import io.realm.Realm;
 
 /**
- * What the survey-form tests share: a GPS fix on the device, a logged-in and synced app, and ways
+ * What the survey-form tests share: a GPS fix and Picasso's provider on the device, a logged-in and synced app, and ways
  * to reach the screen on top of a drawer entry, the page a questionnaire shows and the dialog
  * shown last.
  */
@@ -48,6 +69,8 @@ public abstract class SurveyTestSupport extends AppTestSupport {
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        // A device creates the manifest's providers at start; Robolectric only on request.
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.dalrovex.undp.com.squareup.picasso");
     }
 
     /**
@@ -135,5 +158,58 @@ public abstract class SurveyTestSupport extends AppTestSupport {
         assertNotNull("no pop-up shown", shown);
         assertNotNull(shown.getDialog());
         return shown.getDialog();
+    }
+
+    /**
+     * Taps the row with this name in the searchable list dialog shown now.
+     */
+    protected static void pickInSearchableDialog(MainActivity main, String name) {
+        Dialog dialog = popUp(main);
+        RecyclerView list = dialog.findViewById(R.id.rv_cdc_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = list.getChildAt(i).findViewById(R.id.text1);
+            if (name.equals(row.getText().toString())) {
+                row.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name + " in the searchable list");
+    }
+
+    /**
+     * The screen in front has just asked MainActivity for a photo: the capture screen starts, the
+     * device's camera (answered here) writes a small JPEG where it was told to, the description
+     * is typed and saved, and the capture screen's result goes back to MainActivity.
+     */
+    protected static void takePhoto(MainActivity main, String description) throws IOException {
+        ShadowActivity shadowMain = shadowOf(main);
+        Intent captureIntent = shadowMain.getNextStartedActivityForResult().intent;
+        assertNotNull(captureIntent);
+        assertEquals(CaptureActivity.class.getName(), captureIntent.getComponent().getClassName());
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, captureIntent).setup().get();
+
+        ShadowActivity.IntentForResult camera = shadowOf(capture).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.ORANGE);
+        g.fillRect(0, 0, 64, 48);
+        g.dispose();
+        assertTrue(ImageIO.write(image, "jpg", new File(output.getPath())));
+        shadowOf(capture).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        idle();
+
+        ((EditText) capture.findViewById(R.id.et_capture_description)).setText(description);
+        capture.findViewById(R.id.btn_capture_save).performClick();
+        idle();
+        assertTrue(capture.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(capture).getResultCode());
+        shadowMain.receiveResult(captureIntent, Activity.RESULT_OK, shadowOf(capture).getResultIntent());
+        idle();
     }
 }

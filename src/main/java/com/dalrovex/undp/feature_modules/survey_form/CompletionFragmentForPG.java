@@ -147,10 +147,12 @@ public class CompletionFragmentForPG extends FragmentNested {
             final UserRealm userRealm = defaultRealmDB.where(UserRealm.class).equalTo("login_status", true).findFirst();
             defaultRealmDB.beginTransaction();
             if (userRealm != null) {
-                // primaryGroupMemberId is the assigned code followed by the padded number. For
-                // example, code "12" and number 5 give "1205", stored as 1205.
-                if (Validator.blankCheck(primaryGroupMemberId))
-                    userRealm.setLastPGMemberId(Long.parseLong(primaryGroupMemberId));
+                // lastPGMemberId counts the PG members this user registered (the back end's
+                // last_pg_member_id; CompletionFragment also adds one), so a new registration adds
+                // one and an edit of a downloaded one adds none. The PG ID itself (assigned code
+                // plus padded number, e.g. "DN07C01P0103") is no number and goes to houseHoldNo.
+                if (editablePGMemberId)
+                    userRealm.setLastPGMemberId(userRealm.getLastPGMemberId() + 1);
 
             }
             defaultRealmDB.commitTransaction();

@@ -918,7 +918,8 @@ public class FamilyProfileFragmentInput extends FragmentNested {
 
     /**
      * Reselects each spinner from the in-memory English text. A decision block is shown again when
-     * its grant is not "no", ignoring case.
+     * its grant is chosen and not "no", ignoring case; on a new member's empty form nothing is
+     * chosen yet.
      */
     private void setValueEnglish() {
         sp_school.setSelection(returnIndex(schoolData, text_school));
@@ -927,12 +928,12 @@ public class FamilyProfileFragmentInput extends FragmentNested {
         sp_relation.setSelection(returnIndex(relationdata, relation));
         sp_student.setSelection(returnIndex(studentdata, student));
         sp_grants.setSelection(returnIndex(grantsData, grants));
-        if (!grants.equalsIgnoreCase("no")) {
+        if (grants != null && !grants.equalsIgnoreCase("no")) {
             layout_decision.setVisibility(View.VISIBLE);
             sp_decision.setSelection(returnIndex(decisionData, decision));
         }
         sp_grants1.setSelection(returnIndex(grants1Data, grants1));
-        if (!grants1.equalsIgnoreCase("no")) {
+        if (grants1 != null && !grants1.equalsIgnoreCase("no")) {
             layout_decision1.setVisibility(View.VISIBLE);
             sp_decision1.setSelection(returnIndex(decision1Data, decision1));
         }
@@ -1070,12 +1071,12 @@ public class FamilyProfileFragmentInput extends FragmentNested {
         sp_relation.setSelection(returnIndexBn(relationdata, relation, relationId));
         sp_student.setSelection(returnIndexBn(studentdata, student, studentId));
         sp_grants.setSelection(returnIndexBn(grantsData, grants, grantsId));
-        if (!grants.equalsIgnoreCase("no")) {
+        if (grants != null && !grants.equalsIgnoreCase("no")) {
             layout_decision.setVisibility(View.VISIBLE);
             sp_decision.setSelection(returnIndexBn(decisionData, decision, decisionId));
         }
         sp_grants1.setSelection(returnIndexBn(grants1Data, grants1, grants1Id));
-        if (!grants1.equalsIgnoreCase("no")) {
+        if (grants1 != null && !grants1.equalsIgnoreCase("no")) {
             layout_decision1.setVisibility(View.VISIBLE);
             sp_decision1.setSelection(returnIndexBn(decision1Data, decision1, decision1Id));
         }
