@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrovex.undp.feature_modules.survey_form.CompletionFragmentForPG;
 import com.dalrovex.undp.feature_modules.survey_form.instruction.fragment.InstructionFragment;
 import com.dalrovex.undp.feature_modules.survey_form.pgMemberSelection.fragments.PGInfoFragment;
+import com.dalrovex.undp.feature_modules.survey_form.pgMemberSelection.fragments.SurveyResumeFragment;
 import com.dalrovex.undp.feature_modules.survey_form.questionnaire.fragments.FamilyProfileFragment;
 import com.dalrovex.undp.feature_modules.survey_form.questionnaire.fragments.FamilyProfileFragmentInput;
 import com.dalrovex.undp.feature_modules.survey_form.questionnaire.fragments.MultiPleImageQuestionFragmentForPg;
@@ -30,6 +31,7 @@ import com.dalrovex.undp.sliding_menu.PGMemberReg;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.nio.file.Files;
 
@@ -170,6 +172,48 @@ public class PGMemberRegistrationTest extends SurveyTestSupport {
         String file = backend.stored("image-uploads").stream().filter(row -> photoTsync.equals(row.get("tsync_id").getAsString()))
                 .findFirst().get().get("file").getAsString();
         assertTrue(Files.size(backend.mediaDir().resolve(file.substring(file.lastIndexOf('/') + 1))) > 0);
+        realm.close();
+    }
+
+    /**
+     * The app is closed and started again, and the drawer's PG member registration opened.
+     */
+    private MainActivity reopen(MainActivity main) {
+        main.finish();
+        idle();
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openDrawerItem(again, context.getString(R.string.menu_pg_member_reg));
+        return again;
+    }
+
+    @Test
+    public void aHalfDoneRegistrationIsOfferedForResumingAndYesContinuesNoDiscards() {
+        MainActivity main = loginAndSync();
+        QuestionnaireContainerFragmentForPG questions = startRegistration(main);
+        answerText(questions, "Amena Khatun");
+        answerText(questions, "1990123456789");
+        Realm realm = surveyRealm();
+        long pk = realm.where(SurveyAnswerRealm.class).equalTo("survey_id", 2L).findFirst().getPk();
+
+        // Yes: the questionnaire opens at the saved question, with its answer, and goes on.
+        main = reopen(main);
+        click(top(main, PGMemberReg.class, SurveyResumeFragment.class), R.id.btn_next);
+        questions = top(main, PGMemberReg.class, QuestionnaireContainerFragmentForPG.class);
+        assertEquals(1, currentPageIndex(questions));
+        assertEquals("1990123456789", ((EditText) currentPage(questions).requireView()
+                .findViewById(R.id.et_parent_text)).getText().toString());
+        click(currentPage(questions), R.id.form_forward_button);
+        answerRows(questions, 0);
+        assertEquals(3, currentPageIndex(questions));
+        assertEquals("Yes", realm.where(ResponseRealm.class).equalTo("parent_pk", pk)
+                .equalTo("question_id", 203L).findFirst().getAnswerText());
+
+        // No: the answer and its responses are gone, and the member choice shows with no offer.
+        main = reopen(main);
+        click(top(main, PGMemberReg.class, SurveyResumeFragment.class), R.id.btn_cancel);
+        top(main, PGMemberReg.class, PGInfoFragment.class);
+        assertNull(realm.where(SurveyAnswerRealm.class).equalTo("pk", pk).findFirst());
+        assertEquals(0, realm.where(ResponseRealm.class).equalTo("parent_pk", pk).count());
         realm.close();
     }
 }

@@ -138,7 +138,11 @@ public abstract class SurveyTestSupport extends AppTestSupport {
                 return;
             }
         }
-        throw new AssertionError("no entry " + text + " in spinner");
+        StringBuilder entries = new StringBuilder();
+        for (int i = 0; i < spinner.getCount(); i++) {
+            entries.append(" [").append(spinner.getItemAtPosition(i)).append(']');
+        }
+        throw new AssertionError("no entry " + text + " in spinner:" + entries);
     }
 
     /**

@@ -85,8 +85,9 @@ public class SurveyResumeFragment extends FragmentNested implements View.OnClick
 
 
 	/**
-	 * The answer is found by survey id and complete == false, and its responses by the answer's
-	 * pk.
+	 * The answer offered for resuming (pk == parentPk, still incomplete) is deleted with its
+	 * responses, not just the first incomplete answer of the survey, which may be another one
+	 * (e.g. a downloaded answer being edited).
 	 */
 	private void deleteSurvey() {
 	SurveyRealm surveyRealm = realm.where(SurveyRealm.class)
@@ -95,6 +96,7 @@ public class SurveyResumeFragment extends FragmentNested implements View.OnClick
 	if (surveyRealm != null) {
 	try {
 	SurveyAnswerRealm surveyAnswerRealm = realm.where(SurveyAnswerRealm.class)
+		.equalTo("pk", parentPk)
 		.equalTo("survey_id", surveyRealm.getSurveyId())
 		.equalTo("complete", false)
 		.findFirst();
