@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,6 +32,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.File;
 import java.nio.file.Files;
 
 import io.realm.Realm;
@@ -142,7 +142,7 @@ public class PGMemberRegistrationTest extends SurveyTestSupport {
         assertEquals(101L, answer.getSettlementId());
         assertEquals(1, answer.getPhotoRealms().size());
         assertEquals("Front of the house", answer.getPhotoRealms().get(0).getDescription());
-        assertTrue(new java.io.File(answer.getPhotoRealms().get(0).getLocalFilePath()).length() > 0);
+        assertTrue(new File(answer.getPhotoRealms().get(0).getLocalFilePath()).length() > 0);
         assertEquals(3L, realm.where(PGMemberRealm.class).equalTo("pg_member_id", 101L).findFirst().getLast_pg_member_no());
         ResponseRealm phone = realm.where(ResponseRealm.class).equalTo("parent_pk", answer.getPk()).equalTo("question_id", 204L).findFirst();
         assertNull("the branch skips 1.3", phone);

@@ -7,23 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidhive.info.materialdesign.model.NavDrawerItem;
 
@@ -51,9 +50,9 @@ import javax.imageio.ImageIO;
 import io.realm.Realm;
 
 /**
- * What the survey-form tests share: a GPS fix and Picasso's provider on the device, a logged-in and synced app, and ways
- * to reach the screen on top of a drawer entry, the page a questionnaire shows and the dialog
- * shown last.
+ * What the survey-form tests share: a GPS fix and Picasso's provider on the device, a logged-in
+ * and synced app, and ways to reach the screen on top of a drawer entry, the page a questionnaire
+ * shows, the dialog shown last and a photo taken through the capture screen.
  */
 public abstract class SurveyTestSupport extends AppTestSupport {
 
