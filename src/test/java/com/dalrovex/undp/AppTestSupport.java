@@ -68,46 +68,7 @@ public abstract class AppTestSupport {
 
     @After
     public void stopBackend() {
-        // A sync the test left running ends first: its managers' static "running" flags would
-        // otherwise outlive the test in this JVM and turn the next test's sync away.
-        long end = System.currentTimeMillis() + 20000;
-        while (syncRunning() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                break;
-            }
-        }
         backend.stop();
-        setSyncRunning(false);
-    }
-
-    private static final Class<?>[] SYNC_MANAGERS = {APIDownloadSyncManager.class, APIUploadSyncManager.class};
-
-    private static boolean syncRunning() {
-        try {
-            for (Class<?> manager : SYNC_MANAGERS) {
-                Field running = manager.getDeclaredField("_isSyncing");
-                running.setAccessible(true);
-                if (running.getBoolean(null)) return true;
-            }
-            return false;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void setSyncRunning(boolean value) {
-        try {
-            for (Class<?> manager : SYNC_MANAGERS) {
-                Field running = manager.getDeclaredField("_isSyncing");
-                running.setAccessible(true);
-                running.setBoolean(null, value);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /**
