@@ -918,7 +918,8 @@ public class FamilyProfileFragmentInput extends FragmentNested {
 
     /**
      * Reselects each spinner from the in-memory English text. A decision block is shown again when
-     * its grant is not "no", ignoring case.
+     * its grant is chosen and not "no", ignoring case; on a new member's empty form nothing is
+     * chosen yet.
      */
     private void setValueEnglish() {
         sp_school.setSelection(returnIndex(schoolData, text_school));
@@ -927,12 +928,12 @@ public class FamilyProfileFragmentInput extends FragmentNested {
         sp_relation.setSelection(returnIndex(relationdata, relation));
         sp_student.setSelection(returnIndex(studentdata, student));
         sp_grants.setSelection(returnIndex(grantsData, grants));
-        if (!grants.equalsIgnoreCase("no")) {
+        if (grants != null && !grants.equalsIgnoreCase("no")) {
             layout_decision.setVisibility(View.VISIBLE);
             sp_decision.setSelection(returnIndex(decisionData, decision));
         }
         sp_grants1.setSelection(returnIndex(grants1Data, grants1));
-        if (!grants1.equalsIgnoreCase("no")) {
+        if (grants1 != null && !grants1.equalsIgnoreCase("no")) {
             layout_decision1.setVisibility(View.VISIBLE);
             sp_decision1.setSelection(returnIndex(decision1Data, decision1));
         }
@@ -1061,30 +1062,32 @@ public class FamilyProfileFragmentInput extends FragmentNested {
     }
 
     private void setValueBengali() {
-        // The spinners are reselected through the answer ids recorded by the Bangla listeners.
+        // The spinners are reselected through the answer ids recorded by the Bangla listeners,
+        // 3.1 to 3.6 included: on this path responseRealmList is not full, so its positions do
+        // not match the questions.
         sp_school.setSelection(returnIndexBn(schoolData, text_school, schoolId));
         sp_class.setSelection(returnIndexBn(classData, text_class, classId));
         sp_sex.setSelection(returnIndexBn(sexdata, sex, sexId));
         sp_relation.setSelection(returnIndexBn(relationdata, relation, relationId));
         sp_student.setSelection(returnIndexBn(studentdata, student, studentId));
         sp_grants.setSelection(returnIndexBn(grantsData, grants, grantsId));
-        if (!grants.equalsIgnoreCase("no")) {
+        if (grants != null && !grants.equalsIgnoreCase("no")) {
             layout_decision.setVisibility(View.VISIBLE);
             sp_decision.setSelection(returnIndexBn(decisionData, decision, decisionId));
         }
         sp_grants1.setSelection(returnIndexBn(grants1Data, grants1, grants1Id));
-        if (!grants1.equalsIgnoreCase("no")) {
+        if (grants1 != null && !grants1.equalsIgnoreCase("no")) {
             layout_decision1.setVisibility(View.VISIBLE);
             sp_decision1.setSelection(returnIndexBn(decision1Data, decision1, decision1Id));
         }
         sp_training.setSelection(returnIndexBn(trainingData, training, trainingId));
         sp_disability.setSelection(returnIndexBn(disabilityData, text_disability, disabilityId));
-        sp_question_3_1.setSelection(returnIndexBn(list_question_3_1, responseRealmList.get(10).getAnswerText(), responseRealmList.get(10).getAnswer_id()));
-        sp_question_3_2.setSelection(returnIndexBn(list_question_3_2, responseRealmList.get(11).getAnswerText(), responseRealmList.get(11).getAnswer_id()));
-        sp_question_3_3.setSelection(returnIndexBn(list_question_3_3, responseRealmList.get(12).getAnswerText(), responseRealmList.get(12).getAnswer_id()));
-        sp_question_3_4.setSelection(returnIndexBn(list_question_3_4, responseRealmList.get(13).getAnswerText(), responseRealmList.get(13).getAnswer_id()));
-        sp_question_3_5.setSelection(returnIndexBn(list_question_3_5, responseRealmList.get(14).getAnswerText(), responseRealmList.get(14).getAnswer_id()));
-        sp_question_3_6.setSelection(returnIndexBn(list_question_3_6, responseRealmList.get(15).getAnswerText(), responseRealmList.get(15).getAnswer_id()));
+        sp_question_3_1.setSelection(returnIndexBn(list_question_3_1, text_question_3_1, id_question_3_1));
+        sp_question_3_2.setSelection(returnIndexBn(list_question_3_2, text_question_3_2, id_question_3_2));
+        sp_question_3_3.setSelection(returnIndexBn(list_question_3_3, text_question_3_3, id_question_3_3));
+        sp_question_3_4.setSelection(returnIndexBn(list_question_3_4, text_question_3_4, id_question_3_4));
+        sp_question_3_5.setSelection(returnIndexBn(list_question_3_5, text_question_3_5, id_question_3_5));
+        sp_question_3_6.setSelection(returnIndexBn(list_question_3_6, text_question_3_6, id_question_3_6));
     }
 
 
