@@ -4,15 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.net.Uri;
-import android.os.Looper;
-import android.provider.MediaStore;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,28 +14,21 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
-import com.dalrovex.capture.CaptureActivity;
-import com.dalrovex.undp.realm_db.RealmUtility;
 import com.dalrovex.undp.sliding_menu.MainActivity;
+import com.dalrovex.undp.sliding_menu.SurveyModule;
+import com.dalrovex.undp.survey_module.fragments.SurveyModuleContainerFragment;
 import com.dalrovex.undp.survey_module.realm_db.PhotoRealm;
 import com.dalrovex.undp.survey_module.realm_db.upload.ModuleIndividualResponseRealm;
 import com.dalrovex.undp.survey_module.realm_db.upload.ModuleSurveyResponseRealm;
 import com.dalrovex.undp.survey_module.utiles.SurveyUtilities;
-
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -52,66 +37,50 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import javax.imageio.ImageIO;
-
 import io.realm.Realm;
 
 /**
  * The dynamic survey module, from the drawer item Survey Module after the first sync.
  */
-public class SurveyModuleTest extends AppTestSupport {
+public class SurveyModuleTest extends SurveyTestSupport {
 
     private MainActivity main;
-
-    /**
-     * The device has a GPS fix.
-     */
-    @Before
-    public void setUpGpsFix() {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(23.8041);
-        fix.setLongitude(90.36);
-        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-    }
 
     /**
      * Logs in, waits for the first sync and opens the survey list.
      */
     private RecyclerView openSurveyList() {
-        main = login();
-        waitUntil(() -> context.getString(R.string.sync_success_message).equals(ShadowToast.getTextOfLatestToast()));
+        main = loginAndSync();
         openDrawerItem(main, context.getString(R.string.menu_survey_module));
         return main.findViewById(R.id.recycler_view);
     }
 
     /**
-     * Taps a row of a list the way a finger does: down and up at its centre.
+     * Taps the survey, the list's first row, the way a finger does: down and up at its centre.
      */
-    private static void tapRow(RecyclerView list, int position) {
-        View row = list.getChildAt(position);
+    private static void tapSurvey(RecyclerView list) {
+        View row = list.getChildAt(0);
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /**
      * The survey page on screen.
      */
     private View page() {
-        ViewPager pager = main.findViewById(R.id.pager_survey);
-        return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        return currentPage(top(main, SurveyModule.class, SurveyModuleContainerFragment.class)).requireView();
     }
 
-    private String text(View parent, int id) {
+    private static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
-    private void click(View view) {
+    private static void click(View view) {
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private void forward() {
@@ -129,32 +98,12 @@ public class SurveyModuleTest extends AppTestSupport {
      * households brings.
      */
     private void answerTheRequiredQuestions() {
-        tapRow(openSurveyList(), 0);
+        tapSurvey(openSurveyList());
         answer("Bauniabadh drain");
         answer("150");
         pages(2, R.id.form_forward_button);
         choose(0);
         pages(2, R.id.form_forward_button);
-    }
-
-    /**
-     * Add photo on the page: the capture screen starts, the device's camera (answered here)
-     * writes a small JPEG where it was told to, the description is typed and saved, and the
-     * capture screen's result goes back to MainActivity.
-     */
-    private void takePhoto(String description) throws IOException {
-        click(page().findViewById(R.id.btn_add));
-        Intent captureIntent = shadowOf(main).getNextStartedActivityForResult().intent;
-        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, captureIntent).setup().get();
-        Intent camera = shadowOf(capture).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", new File(output.getPath()));
-        shadowOf(capture).receiveResult(camera, Activity.RESULT_OK, new Intent());
-        ((EditText) capture.findViewById(R.id.et_capture_description)).setText(description);
-        click(capture.findViewById(R.id.btn_capture_save));
-        shadowOf(main).receiveResult(captureIntent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -170,7 +119,7 @@ public class SurveyModuleTest extends AppTestSupport {
      */
     private void choose(int... positions) {
         for (int position : positions) {
-            shadowOf((ListView) page().findViewById(R.id.list_select_questions)).performItemClick(position);
+            tapRow((ListView) page().findViewById(R.id.list_select_questions), position);
         }
         forward();
     }
@@ -189,17 +138,17 @@ public class SurveyModuleTest extends AppTestSupport {
      * The message of the alert on screen; OK closes it.
      */
     private String dismissAlert() {
-        Dialog alert = ShadowDialog.getLatestDialog();
-        String message = text(alert.findViewById(android.R.id.content), R.id.tv_dialog_message);
+        Dialog alert = popUp(main);
+        String message = ((TextView) alert.findViewById(R.id.tv_dialog_message)).getText().toString();
         click(alert.findViewById(R.id.btn_confirm));
         return message;
     }
 
     /**
-     * The saved answers of the open survey, "question=answer" sorted.
+     * The saved answers, "question=answer" ("question#row=answer" in a grid) sorted.
      */
     private List<String> savedAnswers() {
-        Realm realm = Realm.getInstance(RealmUtility.getRealmConfig(context));
+        Realm realm = surveyRealm();
         try {
             List<String> answers = new ArrayList<>();
             for (ModuleIndividualResponseRealm row : realm.where(ModuleIndividualResponseRealm.class).findAll()) {
@@ -212,6 +161,25 @@ public class SurveyModuleTest extends AppTestSupport {
         }
     }
 
+    private long responses() {
+        Realm realm = surveyRealm();
+        try {
+            return realm.where(ModuleSurveyResponseRealm.class).count();
+        } finally {
+            realm.close();
+        }
+    }
+
+    /**
+     * Starts the app again, which shows the survey list, and taps the survey: the prompt for the
+     * unfinished one.
+     */
+    private Dialog reopen() {
+        main = login();
+        tapSurvey(main.findViewById(R.id.recycler_view));
+        return popUp(main);
+    }
+
     @Test
     public void theListShowsTheDownloadedSurveysAndOpensTheFirstQuestion() {
         RecyclerView list = openSurveyList();
@@ -220,14 +188,14 @@ public class SurveyModuleTest extends AppTestSupport {
         assertEquals(context.getString(R.string.version_txt) + " 1", text(row, R.id.tvVersion));
         assertTrue(text(row, R.id.tvPublishedDate).endsWith(" May 2024"));
 
-        tapRow(list, 0);
+        tapSurvey(list);
         assertEquals("Q1 Name of the site", text(page(), R.id.tv_parent_text));
         assertTrue(page().findViewById(R.id.btn_cancel).isShown());
     }
 
     @Test
     public void everyQuestionTypeIsAnsweredAndForwardValidates() {
-        tapRow(openSurveyList(), 0);
+        tapSurvey(openSurveyList());
         forward();
         assertEquals(context.getString(R.string.alert_generic), dismissAlert());
         answer("Bauniabadh drain");
@@ -240,7 +208,7 @@ public class SurveyModuleTest extends AppTestSupport {
         choose(1);
         choose(0, 2);
         click(page().findViewById(R.id.et_editable));
-        Dialog other = ShadowDialog.getLatestDialog();
+        Dialog other = popUp(main);
         ((EditText) other.findViewById(R.id.et_comment)).setText("Bamboo");
         click(other.findViewById(R.id.btn_confirm));
         forward();
@@ -279,28 +247,32 @@ public class SurveyModuleTest extends AppTestSupport {
         answerTheRequiredQuestions();
         pages(3, R.id.form_forward_button);
         assertEquals(context.getString(R.string.alert_image_generic) + " 1", dismissAlert());
-        takePhoto("Drain outlet");
+        click(page().findViewById(R.id.btn_add));
+        takePhoto(main, "Drain outlet");
         View row = ((RecyclerView) page().findViewById(R.id.recycler_view)).getChildAt(0);
         assertEquals("Drain outlet", text(row, R.id.tv_image_comment));
-        Realm realm = Realm.getInstance(RealmUtility.getRealmConfig(context));
-        PhotoRealm photo = realm.where(PhotoRealm.class).findFirst();
-        assertTrue(new File(photo.getLocalFilePath()).length() > 0);
-        realm.close();
+        Realm realm = surveyRealm();
+        try {
+            assertTrue(new File(realm.where(PhotoRealm.class).findFirst().getLocalFilePath()).length() > 0);
+        } finally {
+            realm.close();
+        }
     }
 
     @Test
     public void cancelDiscardsTheDraftAndAHalfDoneSurveyOffersResumeOrRestart() {
-        tapRow(openSurveyList(), 0);
+        tapSurvey(openSurveyList());
         click(page().findViewById(R.id.btn_cancel));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue_confirm));
+        click(popUp(main).findViewById(R.id.btn_continue_confirm));
         RecyclerView list = main.findViewById(R.id.recycler_view);
         assertTrue(list.isShown());
         assertEquals(0, responses());
 
-        tapRow(list, 0);
+        tapSurvey(list);
         answer("Bauniabadh drain");
         Dialog prompt = reopen();
-        assertEquals(context.getString(R.string.survey_resume_alert_text), text(prompt.findViewById(android.R.id.content), R.id.tv_continue_dialog_message));
+        assertEquals(context.getString(R.string.survey_resume_alert_text),
+                ((TextView) prompt.findViewById(R.id.tv_continue_dialog_message)).getText().toString());
         click(prompt.findViewById(R.id.btn_continue_confirm));
         assertEquals("Bauniabadh drain", text(page(), R.id.et_parent_text));
 
@@ -308,16 +280,6 @@ public class SurveyModuleTest extends AppTestSupport {
         assertEquals("", text(page(), R.id.et_parent_text));
         assertEquals(Collections.emptyList(), savedAnswers());
         assertEquals(1, responses());
-    }
-
-    /**
-     * Starts the app again, which shows the survey list, and taps the survey: the prompt for the
-     * unfinished one.
-     */
-    private Dialog reopen() {
-        main = login();
-        tapRow(main.findViewById(R.id.recycler_view), 0);
-        return ShadowDialog.getLatestDialog();
     }
 
     @Test
@@ -333,20 +295,12 @@ public class SurveyModuleTest extends AppTestSupport {
         }
     }
 
-    private long responses() {
-        Realm realm = Realm.getInstance(RealmUtility.getRealmConfig(context));
-        try {
-            return realm.where(ModuleSurveyResponseRealm.class).count();
-        } finally {
-            realm.close();
-        }
-    }
-
     @Test
     public void submitPostsTheResponseAndItsPhotosAndRemovesTheLocalResponse() throws IOException {
         answerTheRequiredQuestions();
         pages(2, R.id.form_forward_button);
-        takePhoto("Drain outlet");
+        click(page().findViewById(R.id.btn_add));
+        takePhoto(main, "Drain outlet");
         forward();
         click(main.findViewById(R.id.btn_next));
         waitUntil(() -> responses() == 0 && backend.stored("image-uploads").stream().anyMatch(row -> !row.get("file").isJsonNull()));
@@ -364,7 +318,7 @@ public class SurveyModuleTest extends AppTestSupport {
         openDrawerItem(main, context.getString(R.string.language_change_title));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         openDrawerItem(main, context.getString(R.string.menu_survey_module));
-        tapRow(main.findViewById(R.id.recycler_view), 0);
+        tapSurvey(main.findViewById(R.id.recycler_view));
         answer("Bauniabadh drain");
         answer("150");
         forward();
