@@ -1,3 +1,6 @@
+/*
+ * Part of the stand-in for the app's REST back end (see BackendServer): small JSON helpers.
+ */
 package stubs.backend;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,7 @@
+/*
+ * Part of the stand-in for the app's REST back end (see BackendServer): its in-memory store,
+ * loaded from data.json.
+ */
 package stubs.backend;
 
 import com.google.gson.JsonArray;
