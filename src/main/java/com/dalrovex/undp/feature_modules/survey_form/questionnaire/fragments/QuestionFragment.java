@@ -1057,14 +1057,8 @@ public class QuestionFragment extends Fragment implements FragmentLifeCycle {
                 answerDetail.setSelected(true);
             }
         } else {
-            ResponseRealm responseRealm = realm.where(ResponseRealm.class)
-                    .equalTo("parent_pk", parentPk)
-                    .equalTo("question_id", questionId)
-                    .findFirst();
-            if (responseRealm != null && responseRealm.getAnswer_id() > 0
-                    && responseRealm.getAnswer_id() == answerDetail.getAnswerId()) {
-                answerDetail.setSelected(true);
-                selectedAns = answerDetail.getAnswerId();
+            ResponseRealm responseRealm = savedChoice(answerDetail);
+            if (responseRealm != null) {
                 String label = banglaLabel != null ? banglaLabel : responseRealm.getAnswerText();
                 if (Validator.blankCheck(label)) {
                     answerDetail.setText(label);
@@ -1075,19 +1069,31 @@ public class QuestionFragment extends Fragment implements FragmentLifeCycle {
     }
 
     /**
+     * When this survey's saved response to the question chose the option, marks the option
+     * selected and the current answer, and returns that response; otherwise null.
+     */
+    private ResponseRealm savedChoice(AnswerDetailEditable answerDetail) {
+        ResponseRealm responseRealm = realm.where(ResponseRealm.class)
+                .equalTo("parent_pk", parentPk)
+                .equalTo("question_id", questionId)
+                .findFirst();
+        if (responseRealm == null || responseRealm.getAnswer_id() <= 0
+                || responseRealm.getAnswer_id() != answerDetail.getAnswerId()) {
+            return null;
+        }
+        answerDetail.setSelected(true);
+        selectedAns = answerDetail.getAnswerId();
+        return responseRealm;
+    }
+
+    /**
      * Adds an editable option, marked selected when the saved response chose it. The chosen
      * "other" option shows the text typed for it; a fixed option shows the saved text, or the
      * Bangla label when one is given.
      */
     private void populateEditableList(AnswerDetailEditable answerDetail, String banglaLabel) {
-        ResponseRealm responseRealm = realm.where(ResponseRealm.class)
-                .equalTo("parent_pk", parentPk)
-                .equalTo("question_id", questionId)
-                .findFirst();
-        if (responseRealm != null && responseRealm.getAnswer_id() > 0
-                && responseRealm.getAnswer_id() == answerDetail.getAnswerId()) {
-            answerDetail.setSelected(true);
-            selectedAns = answerDetail.getAnswerId();
+        ResponseRealm responseRealm = savedChoice(answerDetail);
+        if (responseRealm != null) {
             String label = answerDetail.isLastOption() || banglaLabel == null
                     ? responseRealm.getAnswerText() : banglaLabel;
             if (Validator.blankCheck(label)) {
