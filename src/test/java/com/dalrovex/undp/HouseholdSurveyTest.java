@@ -84,10 +84,16 @@ public class HouseholdSurveyTest extends SurveyTestSupport {
         tapRow(options, 2);
         click(multiple, R.id.form_forward_button);
 
-        // The editable question's last row is "Other": tapping its field asks for the text.
+        // Wood first; back and forward again, the answer changes to the last row, "Other", whose
+        // field asks for the text.
         Fragment editable = currentPage(questions);
         options = editable.requireView().findViewById(R.id.list_select_questions);
         assertEquals(3, options.getAdapter().getCount());
+        tapRow(options, 1);
+        click(editable, R.id.form_back_button);
+        click(currentPage(questions), R.id.form_forward_button);
+        editable = currentPage(questions);
+        options = editable.requireView().findViewById(R.id.list_select_questions);
         View other = options.getAdapter().getView(2, null, options);
         other.findViewById(R.id.et_editable).performClick();
         Dialog input = popUp(main);

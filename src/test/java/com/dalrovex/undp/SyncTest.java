@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Environment;
@@ -31,6 +32,7 @@ import com.dalrovex.undp.utility.Utilities;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -133,10 +135,19 @@ public class SyncTest extends AppTestSupport {
         login();
         waitForToast(R.string.sync_success_message);
         backend.touchRow("question", backend.stored("question").get(0).get("id").getAsLong());
+        // The alarms set so far count as fired.
+        ShadowAlarmManager alarms = shadowOf(context.getSystemService(AlarmManager.class));
+        while (alarms.getNextScheduledAlarm() != null) {
+            continue;
+        }
 
+        long fired = System.currentTimeMillis();
         new SyncManager().onReceive(context, new Intent());
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .anyMatch(intent -> Utilities.ACTION_SYNC_COMPLETE.equals(intent.getAction())));
+        // The alarm is one-shot: the one that fired sets the next, 15 to 30 minutes on.
+        long next = alarms.peekNextScheduledAlarm().getTriggerAtMs() - fired;
+        assertTrue(next >= 15 * 60000L && next <= 31 * 60000L);
     }
 
     @Test

@@ -35,8 +35,8 @@ public class SyncManager extends BroadcastReceiver implements APIClientResponse 
         AlarmManager alarmMgr = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
         Intent serviceIntent1 = new Intent(context, SyncManager.class);
         PendingIntent pendingIntent1 = PendingIntent.getBroadcast(context, 0, serviceIntent1, PendingIntent.FLAG_CANCEL_CURRENT);
-        // From API 23 the alarm is one-shot and may fire while idle, so a later sync happens only
-        // if setAlarm runs again. Below 23 it repeats, and the first delay and the interval are
+        // From API 23 the alarm is one-shot and may fire while idle, so onReceive sets the next
+        // one each time an alarm fires while syncing runs. Below 23 it repeats, and the first delay and the interval are
         // separate draws from getSyncTime.
         if(Build.VERSION.SDK_INT >= 23 ) {
             alarmMgr.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP,
@@ -78,6 +78,8 @@ public class SyncManager extends BroadcastReceiver implements APIClientResponse 
         // The alarm intent carries no action, so alarm runs take this branch. Every sync path
         // needs RUN_SYNCING set in TinyDB and a network present.
         if (intent == null || intent.getAction() == null) {
+            if (td.getBoolean(Utilities.RUN_SYNCING))
+                setAlarm(context);
             if (ConnectionDetector.isNetworkPresent(mContext)) {
                 Print.e(this, "Broadcast from com.dalrovex.undp.ACTION_START_SYNC");
                 if (td != null && td.getBoolean(Utilities.RUN_SYNCING))

@@ -151,9 +151,7 @@ public class CompletionFragment extends FragmentNested {
         SurveyAnswerRealm answerRealm = realm.where(SurveyAnswerRealm.class).equalTo("pk", sureveyResponsePk).findFirst();
         String latitude = "Latitude:";
         String longitude = "Longitude:";
-        // Without a GPS fix when the answer was started there is no location, and the labels
-        // show only their tags (as on the PG completion screen) instead of crashing here.
-        if (answerRealm != null && answerRealm.getLocation() != null) {
+        if (answerRealm != null) {
             // The value follows the label with no space, for example "Latitude:23.7".
             latitude = latitude + answerRealm.getLocation().getLatitude();
             longitude = longitude + answerRealm.getLocation().getLongitude();

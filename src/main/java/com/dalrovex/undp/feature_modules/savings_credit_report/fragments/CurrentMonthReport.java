@@ -497,7 +497,7 @@ public class CurrentMonthReport extends FragmentNested implements View.OnClickLi
                             cdcMonthlyReportRealm.setCdc(id);
                             cdcMonthlyReportRealm.setType("PendingCDCMonthlyReport");
                             if (cdcMonthlyReportRealm != null) {
-                                if (cdcMonthlyReportRealm.getLocation() == null && locationInfo != null) {
+                                if (cdcMonthlyReportRealm.getLocation() == null) {
                                     LocationRealm location = realm.createObject(LocationRealm.class);
                                     location.setLatitude(DataFormatter.toString(locationInfo.getLatitude()));
                                     location.setLongitude(DataFormatter.toString(locationInfo.getLongitude()));
@@ -552,7 +552,7 @@ public class CurrentMonthReport extends FragmentNested implements View.OnClickLi
                             scgMonthlyReportRealm.setYear(year);
                             scgMonthlyReportRealm.setScg(id);
                             scgMonthlyReportRealm.setType("PendingSCGMonthlyReport");
-                            if (scgMonthlyReportRealm.getLocation() == null && locationInfo != null) {
+                            if (scgMonthlyReportRealm.getLocation() == null) {
                                 LocationRealm location = realm.createObject(LocationRealm.class);
                                 location.setLatitude(DataFormatter.toString(locationInfo.getLatitude()));
                                 location.setLongitude(DataFormatter.toString(locationInfo.getLongitude()));

@@ -676,7 +676,6 @@ public class CurrentMonthReportDynamic extends FragmentNested implements View.On
 
     private void submitSCGOrCDCReport() {
         completeTransaction();
-        locationInfo = getUpdatedLocation();
 
         // Nothing is written when no field value was collected, for example when the form has no
         // number or choice_list fields. Remarks alone are not saved.
@@ -706,7 +705,7 @@ public class CurrentMonthReportDynamic extends FragmentNested implements View.On
                                 cdcMonthlyReportRealm.setRemarks(remarks);
                             }
                             cdcMonthlyReportRealm.setCdc(id);
-                            if (cdcMonthlyReportRealm.getLocation() == null && locationInfo != null) {
+                            if (cdcMonthlyReportRealm.getLocation() == null) {
                                 LocationRealm locationRealm = realm.createObject(LocationRealm.class);
                                 locationRealm.setLatitude(DataFormatter.toString(locationInfo.getLatitude()));
                                 locationRealm.setLongitude(DataFormatter.toString(locationInfo.getLongitude()));
@@ -745,7 +744,7 @@ public class CurrentMonthReportDynamic extends FragmentNested implements View.On
                                 scgMonthlyReportRealm.setRemarks(remarks);
                             }
                             scgMonthlyReportRealm.setScg(id);
-                            if (scgMonthlyReportRealm.getLocation() == null && locationInfo != null) {
+                            if (scgMonthlyReportRealm.getLocation() == null) {
                                 LocationRealm locationRealm = realm.createObject(LocationRealm.class);
                                 locationRealm.setLatitude(DataFormatter.toString(locationInfo.getLatitude()));
                                 locationRealm.setLongitude(DataFormatter.toString(locationInfo.getLongitude()));

@@ -564,8 +564,8 @@ public class QuestionFragment extends Fragment implements FragmentLifeCycle {
 
     /**
      * Editable single-select: the response row is looked up by parent_pk and question_id only, so
-     * each selected item writes to the same row. answer_id is set only when the row is created; an
-     * existing row keeps its answer_id and only takes the new order, text and timestamps.
+     * each selected item writes to the same row, which takes the chosen answer_id, order, text
+     * and timestamp.
      */
     private boolean saveEditableDataToRealm(){
         QuestionRealm questionRealm = realm.where(QuestionRealm.class)
@@ -644,12 +644,12 @@ public class QuestionFragment extends Fragment implements FragmentLifeCycle {
                                             long pk = r.where(ResponseRealm.class).max("pk").longValue() + 1;
                                             responseRealm.setPk(pk);
                                             responseRealm.setQuestion_id(finalResponse.getQuestion_id());
-                                            responseRealm.setAnswer_id(finalResponse.getAnswer_id());
 
                                             responseRealm.setDate_created(System.currentTimeMillis());
                                             surveyAnswerRealm.addResponseList(responseRealm);
                                         }
 
+                                        responseRealm.setAnswer_id(finalResponse.getAnswer_id());
                                         responseRealm.setQuestionOrder(finalResponse.getQuestionOrder());
                                         responseRealm.setAnswerText(finalResponse.getAnswerText());
                                         responseRealm.setLast_updated(System.currentTimeMillis());
@@ -997,7 +997,7 @@ public class QuestionFragment extends Fragment implements FragmentLifeCycle {
                             answer.getQuestion(), answer.getAnswerType(), answer.getText(),
                             answer.getOrder(), answer.getNextQuestion());
                     // The "other" option is flagged so its typed text, not its label, is saved.
-                    if (answer.getAnswerType() != null && answer.getAnswerType().toLowerCase().equals("other")) {
+                    if (answer.getAnswerType().toLowerCase().equals("other")) {
                         answerDetail.setLastOption(true);
                     }
                     populateEditableList(answerDetail, null);
@@ -1027,7 +1027,7 @@ public class QuestionFragment extends Fragment implements FragmentLifeCycle {
                     AnswerDetailEditable answerDetail = new AnswerDetailEditable(answer.getAnswerId(),
                             answer.getQuestion(), answer.getAnswerType(), answer.getText(),
                             answer.getOrder(), answer.getNextQuestion());
-                    if (answer.getAnswerType() != null && answer.getAnswerType().toLowerCase().equals("other")) {
+                    if (answer.getAnswerType().toLowerCase().equals("other")) {
                         answerDetail.setLastOption(true);
                     }
                     populateEditableList(answerDetail, answer.getText());

@@ -518,13 +518,40 @@ public class QuestionFragmentForPG extends Fragment implements FragmentLifeCycle
                             answerText = answerRealm.getText();
                             responseItem.setAnswerText(answerText);
                         }
-                        // The answer id, code and next question are copied whether or not a
-                        // response row for this question exists yet, so a first answer is kept.
-                        if (answerRealm != null) {
-                            responseItem.setAnswer_id(selectedAns);
-                            responseItem.setAnswer_code(answerRealm.getAnswer_code() != null ? answerRealm.getAnswer_code() : "");
-                            responseItem.setNext_question(answerRealm.getNextQuestion());
-                        }
+                        ResponseRealm responseRealm = realm.where(ResponseRealm.class)
+                                .equalTo("parent_pk", parentPk)
+                                .equalTo("question_id", questionId)
+                                .findFirst();
+                        // The answer id, code and next question of the selected option are copied,
+                        // whether or not a response row for this question exists in this survey yet.
+                            String answerCode = "";
+                            AnswerRealm answerRealm1 = realm.where(AnswerRealm.class)
+                                    .equalTo("answer_id", selectedAns)
+                                    .findFirst();
+                            if (answerRealm1 != null && answerRealm1.getAnswer_code() != null) {
+                                answerCode = answerRealm1.getAnswer_code();
+                            }
+                            if (responseRealm != null && responseRealm.getAnswer_id() > 0) {
+                                if (selectedAns == responseRealm.getAnswer_id()) {
+                                    if (answerRealm != null) {
+                                        responseItem.setAnswer_id(selectedAns);
+                                        responseItem.setAnswer_code(answerCode);
+                                        responseItem.setNext_question(answerRealm.getNextQuestion());
+                                    }
+                                } else {
+                                    if (answerRealm != null) {
+                                        responseItem.setAnswer_id(selectedAns);
+                                        responseItem.setAnswer_code(answerCode);
+                                        responseItem.setNext_question(answerRealm.getNextQuestion());
+                                    }
+                                }
+                            } else {
+                                if (answerRealm != null) {
+                                    responseItem.setAnswer_id(selectedAns);
+                                    responseItem.setAnswer_code(answerCode);
+                                    responseItem.setNext_question(answerRealm.getNextQuestion());
+                                }
+                            }
                         flag = true;
                     }
                 } else if (QuestionTypeUtil.typeDate(questionType)) {
@@ -734,40 +761,39 @@ public class QuestionFragmentForPG extends Fragment implements FragmentLifeCycle
                                             .equalTo("parent_pk", parentPk)
                                             .equalTo("question_id", responseItem.getQuestion_id())
                                             .findFirst();
-                                    // A row with answer id 0 (pre-created for a branch target)
-                                    // is filled in by the first selected option. Every other
-                                    // option gets its own row, matched by answer id so that saving
-                                    // again updates a row instead of duplicating it; the first
-                                    // answer of a question with no row yet creates one.
-                                    if (responseRealm != null && responseRealm.getAnswer_id() == 0) {
-                                        responseRealm.setAnswer_id(responseItem.getAnswer_id());
-                                        responseRealm.setQuestionOrder(responseItem.getQuestionOrder());
-                                        responseRealm.setQuestionCode(responseItem.getQuestionCode());
-                                        responseRealm.setAnswerText(responseItem.getAnswerText());
-                                        responseRealm.setLast_updated(System.currentTimeMillis());
-                                        responseRealm.setQuestionText(responseItem.getQuestionText());
-                                    } else {
-                                        responseRealm = realm.where(ResponseRealm.class)
-                                                .equalTo("parent_pk", parentPk)
-                                                .equalTo("question_id", responseItem.getQuestion_id())
-                                                .equalTo("answer_id", responseItem.getAnswer_id())
-                                                .findFirst();
-                                        if (responseRealm == null) {
-                                            responseRealm = realm.createObject(ResponseRealm.class);
-                                            responseRealm.setParent_pk(parentPk);
-                                            long newPK = (Long) realm.where(ResponseRealm.class).max("pk");
-                                            responseRealm.setPk(newPK + 1);
-                                            responseRealm.setQuestion_id(responseItem.getQuestion_id());
-                                            responseRealm.setDate_created(System.currentTimeMillis());
-                                            surveyAnswerRealm.addResponseList(responseRealm);
+                                    // A row with answer id 0 is filled in by the first selected
+                                    // option. Later options then get their own rows, matched by
+                                    // answer id so that saving again updates a row instead of
+                                    // duplicating it.
+                                        if (responseRealm != null && responseRealm.getAnswer_id() == 0) {
+                                            responseRealm.setAnswer_id(responseItem.getAnswer_id());
+                                            responseRealm.setQuestionOrder(responseItem.getQuestionOrder());
+                                            responseRealm.setQuestionCode(responseItem.getQuestionCode());
+                                            responseRealm.setAnswerText(responseItem.getAnswerText());
+                                            responseRealm.setLast_updated(System.currentTimeMillis());
+                                            responseRealm.setQuestionText(responseItem.getQuestionText());
+                                        } else {
+                                            responseRealm = realm.where(ResponseRealm.class)
+                                                    .equalTo("parent_pk", parentPk)
+                                                    .equalTo("question_id", responseItem.getQuestion_id())
+                                                    .equalTo("answer_id", responseItem.getAnswer_id())
+                                                    .findFirst();
+                                            if (responseRealm == null) {
+                                                responseRealm = realm.createObject(ResponseRealm.class);
+                                                responseRealm.setParent_pk(parentPk);
+                                                long newPK = (Long) realm.where(ResponseRealm.class).max("pk");
+                                                responseRealm.setPk(newPK + 1);
+                                                responseRealm.setQuestion_id(responseItem.getQuestion_id());
+                                                responseRealm.setDate_created(System.currentTimeMillis());
+                                                surveyAnswerRealm.addResponseList(responseRealm);
+                                            }
+                                            responseRealm.setAnswer_id(responseItem.getAnswer_id());
+                                            responseRealm.setQuestionOrder(responseItem.getQuestionOrder());
+                                            responseRealm.setQuestionCode(responseItem.getQuestionCode());
+                                            responseRealm.setAnswerText(responseItem.getAnswerText());
+                                            responseRealm.setLast_updated(System.currentTimeMillis());
+                                            responseRealm.setQuestionText(responseItem.getQuestionText());
                                         }
-                                        responseRealm.setAnswer_id(responseItem.getAnswer_id());
-                                        responseRealm.setQuestionOrder(responseItem.getQuestionOrder());
-                                        responseRealm.setQuestionCode(responseItem.getQuestionCode());
-                                        responseRealm.setAnswerText(responseItem.getAnswerText());
-                                        responseRealm.setLast_updated(System.currentTimeMillis());
-                                        responseRealm.setQuestionText(responseItem.getQuestionText());
-                                    }
                                 }
                             });
                         } catch (Exception e) {
