@@ -336,8 +336,7 @@ public class BackendServer {
 
     /**
      * Stores one upload (POST, or PUT of survey-response/{id}) and echoes the stored record. The
-     * monthly reports and dynamic responses carry "success": true, pending reports also a
-     * "message". 400 on bad JSON or a missing tsync_id, 400 {"tsync_id":["already exists"]} for
+     * echoes of the other uploads also carry "success": true. 400 on bad JSON or a missing tsync_id, 400 {"tsync_id":["already exists"]} for
      * another user's tsync_id, 404 for an unknown id.
      */
     private void upload(HttpExchange ex, Store.User user, String endpoint, long id) throws IOException {
@@ -370,9 +369,6 @@ public class BackendServer {
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("success", true);
-        if (endpoint.equals("pending-reports")) {
-            reply.addProperty("message", "Report saved.");
-        }
         for (Map.Entry<String, JsonElement> e : saved.entrySet()) {
             reply.add(e.getKey(), e.getValue());
         }

@@ -43,7 +43,7 @@ final class Store {
 
     /** Tables that exist even when data.json has no rows for them (upload targets). */
     private static final String[] ALWAYS = {"survey-response", "pending-reports", "cdc-monthly-report",
-            "scg-monthly-report", "dynamic-survey-response", "image-uploads", "savings-and-credit-reports"};
+            "scg-monthly-report", "dynamic-survey-response", "image-uploads"};
 
     /** Status section key to table; surveystatistics is computed and added separately. */
     static final String[][] SECTIONS = {
@@ -317,20 +317,47 @@ final class Store {
         if (name.endsWith("monthly-report") || dynamic) {
             body.add("date_created", target != null && target.data.has("date_created")
                     ? target.data.get("date_created") : Json.num(time));
-            if (Json.lng(body, "on_spot_creation_time", 0) <= 0) {
-                // The app dereferences it after saving the echo, so it is never left null.
-                body.add("on_spot_creation_time", body.get("date_created"));
-            }
         }
         fillChildren(body, "questions", null);
         fillChildren(body, "field_values", name);
         registerPhotos(body, u.id, dynamic);
+        if (name.equals("survey-response")) {
+            movePGMemberNo(body, time);
+        }
         if (target != null) {
             target.data = body;
         } else {
             table(name, false).add(new Row(body, u.id, time));
         }
         return body.deepCopy();
+    }
+
+    /**
+     * For a PG member registration (address.poor_settlement is the primary group, address.household
+     * its assigned code followed by the member number) moves the group's last_pg_member_no on to
+     * that number, so the next sync proposes the next free one.
+     */
+    private void movePGMemberNo(JsonObject body, long time) {
+        Row survey = find("survey", Json.lng(body, "survey", -1), null);
+        JsonObject address = body.get("address") instanceof JsonObject ? body.getAsJsonObject("address") : null;
+        if (survey == null || !PG_SURVEY.equals(Json.str(survey.data, "name")) || address == null) {
+            return;
+        }
+        Row group = find("primary-groups", Json.lng(address, "poor_settlement", -1), null);
+        String household = Json.str(address, "household");
+        String code = group == null ? null : Json.str(group.data, "assigned_code");
+        if (code == null || household == null || !household.startsWith(code)) {
+            return;
+        }
+        try {
+            long number = Long.parseLong(household.substring(code.length()));
+            if (number > Json.lng(group.data, "last_pg_member_no", 0)) {
+                group.data.addProperty("last_pg_member_no", number);
+                group.data.addProperty("last_updated", time);
+            }
+        } catch (NumberFormatException e) {
+            // not a member number: the group stays as it is
+        }
     }
 
     private static boolean visibleOwned(Row r, User u) {
@@ -505,7 +532,8 @@ final class Store {
     /**
      * The "data" object of /api/status/. Counters: last_household_id is the larger of the
      * user's seed value and the highest trailing number of the household ids in the user's
-     * household responses; last_pg_member_id counts the user's PG member responses.
+     * household responses; last_pg_member_id is the number of the PG ID (address.household) of
+     * the user's last PG member response.
      */
     synchronized JsonObject status(User u) {
         JsonObject data = new JsonObject();
@@ -521,7 +549,8 @@ final class Store {
 
         JsonArray completed = new JsonArray();
         long lastHousehold = u.lastHouseholdId;
-        long pgCount = 0;
+        long lastPgMember = 0;
+        long lastPgResponse = 0;
         for (Row s : table("survey", false)) {
             if (s.deleted) {
                 continue;
@@ -536,10 +565,10 @@ final class Store {
                 JsonObject address = r.data.get("address") instanceof JsonObject ? r.data.getAsJsonObject("address") : null;
                 if (HOUSEHOLD_SURVEY.equals(name) && address != null) {
                     lastHousehold = Math.max(lastHousehold, trailingNumber(Json.str(address, "household")));
+                } else if (PG_SURVEY.equals(name) && address != null && r.id() > lastPgResponse) {
+                    lastPgResponse = r.id();
+                    lastPgMember = trailingNumber(Json.str(address, "household"));
                 }
-            }
-            if (PG_SURVEY.equals(name)) {
-                pgCount = count;
             }
             JsonObject c = new JsonObject();
             c.addProperty("survey_name", name);
@@ -549,7 +578,7 @@ final class Store {
         data.add("completed_survey", completed);
         data.addProperty("household_prefix", u.householdPrefix);
         data.addProperty("last_household_id", lastHousehold);
-        data.addProperty("last_pg_member_id", pgCount);
+        data.addProperty("last_pg_member_id", lastPgMember);
 
         for (String[] s : SECTIONS) {
             long max = 0;

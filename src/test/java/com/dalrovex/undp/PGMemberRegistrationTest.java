@@ -110,7 +110,8 @@ public class PGMemberRegistrationTest extends SurveyTestSupport {
         select(member.requireView().findViewById(R.id.sp_sex), "Male");
         select(member.requireView().findViewById(R.id.sp_relation), "Spouse");
         select(member.requireView().findViewById(R.id.sp_student), "No");
-        select(member.requireView().findViewById(R.id.sp_grants), "No");
+        select(member.requireView().findViewById(R.id.sp_grants), "Yes");
+        select(member.requireView().findViewById(R.id.sp_decision), "Self");
         select(member.requireView().findViewById(R.id.sp_grants1), "No");
         select(member.requireView().findViewById(R.id.sp_training), "No");
         click(member, R.id.btn_next);
@@ -125,11 +126,11 @@ public class PGMemberRegistrationTest extends SurveyTestSupport {
         click(photos, R.id.btn_next);
 
         CompletionFragmentForPG completion = top(main, PGMemberReg.class, CompletionFragmentForPG.class);
-        assertEquals("DN07C01P01", ((TextView) completion.requireView().findViewById(R.id.tv_PG_Number)).getText().toString());
-        assertEquals("03", ((EditText) completion.requireView().findViewById(R.id.et_pg)).getText().toString());
-        Realm users = Realm.getInstance(RealmUtility.getDefaultConfig());
-        UserRealm user = users.where(UserRealm.class).equalTo("login_status", true).findFirst();
-        long registered = user.getLastPGMemberId();
+        assertEquals("70101", ((TextView) completion.requireView().findViewById(R.id.tv_PG_Number)).getText().toString());
+        // Number 03 is proposed; the enumerator types 07 instead.
+        EditText number = completion.requireView().findViewById(R.id.et_pg);
+        assertEquals("03", number.getText().toString());
+        number.setText("07");
         // The instant sync's reply arrives on the main thread, not run before the checks below.
         completion.requireView().findViewById(R.id.btn_submit).performClick();
 
@@ -138,12 +139,12 @@ public class PGMemberRegistrationTest extends SurveyTestSupport {
         assertNotNull(answer);
         String tsync = answer.getTsync_id();
         assertTrue(answer.isComplete());
-        assertEquals("DN07C01P0103", answer.getHouseHoldNo());
+        assertEquals("7010107", answer.getHouseHoldNo());
         assertEquals(101L, answer.getSettlementId());
         assertEquals(1, answer.getPhotoRealms().size());
         assertEquals("Front of the house", answer.getPhotoRealms().get(0).getDescription());
         assertTrue(new File(answer.getPhotoRealms().get(0).getLocalFilePath()).length() > 0);
-        assertEquals(3L, realm.where(PGMemberRealm.class).equalTo("pg_member_id", 101L).findFirst().getLast_pg_member_no());
+        assertEquals(7L, realm.where(PGMemberRealm.class).equalTo("pg_member_id", 101L).findFirst().getLast_pg_member_no());
         ResponseRealm phone = realm.where(ResponseRealm.class).equalTo("parent_pk", answer.getPk()).equalTo("question_id", 204L).findFirst();
         assertNull("the branch skips 1.3", phone);
         ResponseRealm birth = realm.where(ResponseRealm.class).equalTo("parent_pk", answer.getPk()).equalTo("question_id", 205L).findFirst();
@@ -153,7 +154,10 @@ public class PGMemberRegistrationTest extends SurveyTestSupport {
         assertEquals(2, realm.where(ResponseRealm.class).equalTo("parent_pk", answer.getPk()).equalTo("question_id", 206L).count());
         assertEquals("Karim Mia", realm.where(ResponseRealm.class).equalTo("parent_pk", answer.getPk())
                 .equalTo("question_id", 210L).equalTo("index", 1L).findFirst().getAnswerText());
-        assertEquals(registered + 1, user.getLastPGMemberId());
+        assertEquals("Self", realm.where(ResponseRealm.class).equalTo("parent_pk", answer.getPk())
+                .equalTo("question_id", 218L).equalTo("index", 1L).findFirst().getAnswerText());
+        Realm users = Realm.getInstance(RealmUtility.getDefaultConfig());
+        assertEquals(7010107L, users.where(UserRealm.class).equalTo("login_status", true).findFirst().getLastPGMemberId());
         users.close();
 
         // Posted with its questions and photo; the photo's image follows.
@@ -162,7 +166,10 @@ public class PGMemberRegistrationTest extends SurveyTestSupport {
         JsonObject posted = backend.stored("survey-response").stream()
                 .filter(row -> tsync.equals(row.get("tsync_id").getAsString())).findFirst().get();
         assertEquals(2, posted.get("survey").getAsLong());
-        assertEquals("DN07C01P0103", posted.getAsJsonObject("address").get("household").getAsString());
+        assertEquals("7010107", posted.getAsJsonObject("address").get("household").getAsString());
+        // The group's last member number moves on, so the next registration proposes 08.
+        assertEquals(7, backend.stored("primary-groups").stream().filter(row -> row.get("id").getAsLong() == 101)
+                .findFirst().get().get("last_pg_member_no").getAsLong());
         assertEquals(1, posted.getAsJsonArray("photos").size());
         JsonObject photo = posted.getAsJsonArray("photos").get(0).getAsJsonObject();
         assertEquals("Front of the house", photo.get("description").getAsString());

@@ -146,11 +146,11 @@ public class SavingsCreditReportTest extends AppTestSupport {
     /**
      * Waits for the back end to hold the uploaded pending report and returns its field values.
      */
-    private List<String> uploaded(String table, String type, String group) {
+    private List<String> uploaded(String table, String type, String group, long groupId) {
         JsonObject[] row = new JsonObject[1];
         waitUntil(() -> (row[0] = backend.stored(table).stream().filter(r -> type.equals(r.get("type").getAsString()))
                 .findFirst().orElse(null)) != null);
-        assertEquals(1, row[0].get(group).getAsLong());
+        assertEquals(groupId, row[0].get(group).getAsLong());
         assertEquals(thisMonth + 1, row[0].get("month").getAsInt());
         assertEquals(thisYear, row[0].get("year").getAsInt());
         assertEquals("23.81", row[0].getAsJsonObject("location").get("latitude").getAsString());
@@ -165,7 +165,7 @@ public class SavingsCreditReportTest extends AppTestSupport {
     public void scgReportIsFilledSubmittedAndUploaded() {
         openReports();
         openScg("Bauniabadh CDC", "Shapla SCG");
-        assertEquals("DN07C01P01", text(R.id.txt_primary_group_id_data));
+        assertEquals("70101", text(R.id.txt_primary_group_id_data));
         assertEquals("15/01/2020", text(R.id.txt_date_of_information_data));
         assertEquals("Bauniabadh CDC", text(R.id.txt_name_of_CDC_data));
         click(R.id.img_current_months_report);
@@ -176,8 +176,8 @@ public class SavingsCreditReportTest extends AppTestSupport {
         chooseAndRemark(1, "Passbooks checked");
         click(R.id.btn_next);
 
-        assertEquals(Arrays.asList("1=700", "2=150", "3=11000", "4=900", "5=Partly", "Passbooks checked"),
-                uploaded("scg-monthly-report", "PendingSCGMonthlyReport", "scg"));
+        assertEquals(Arrays.asList("1=700", "2=150", "4=900", "5=Partly", "Passbooks checked"),
+                uploaded("scg-monthly-report", "PendingSCGMonthlyReport", "scg", 11));
         // Back on the details, this month's report opens again locked to its month, filled in.
         click(R.id.img_current_months_report);
         assertFalse(find(R.id.sp_month).isEnabled());
@@ -200,15 +200,16 @@ public class SavingsCreditReportTest extends AppTestSupport {
         assertEquals("12/03/2019", text(R.id.txt_date_of_information_data));
         click(R.id.img_current_months_report);
         chooseMonth(thisMonth);
-        // The calculated field sums savings deposited (code A) over the approved reports of the
-        // CDC's SCGs: 5000 and 4000.
+        // The calculated fields sum savings deposited (code A) over the approved reports of the
+        // CDC's SCGs, 5000 and 4000, and with savings withdrawn (B) also 1200 and 800.
         assertEquals("9000", text(7));
+        assertEquals("11000", text(3));
         type(6, "3");
         chooseAndRemark(2, "Two records missing");
         click(R.id.btn_next);
 
-        assertEquals(Arrays.asList("6=3", "7=9000", "8=None", "Two records missing"),
-                uploaded("cdc-monthly-report", "PendingCDCMonthlyReport", "cdc"));
+        assertEquals(Arrays.asList("6=3", "7=9000", "8=None", "3=11000", "Two records missing"),
+                uploaded("cdc-monthly-report", "PendingCDCMonthlyReport", "cdc", 1));
     }
 
     @Test

@@ -85,6 +85,8 @@ public class CompletionFragmentForPG extends FragmentNested {
                 if (Validator.blankCheck(primaryGroupMemberId)) {
                     if (Validator.blankCheck(et_pg_number.getText().toString())) {
                         if (Long.parseLong(et_pg_number.getText().toString()) > 0) {
+                            // The ID takes the number as typed, which may differ from the one proposed.
+                            primaryGroupMemberId = pgAssignCode + et_pg_number.getText().toString();
                             mView.findViewById(R.id.btn_submit).setEnabled(false);
                             completeTransaction();
                         } else
@@ -147,12 +149,10 @@ public class CompletionFragmentForPG extends FragmentNested {
             final UserRealm userRealm = defaultRealmDB.where(UserRealm.class).equalTo("login_status", true).findFirst();
             defaultRealmDB.beginTransaction();
             if (userRealm != null) {
-                // lastPGMemberId counts the PG members this user registered (the back end's
-                // last_pg_member_id; CompletionFragment also adds one), so a new registration adds
-                // one and an edit of a downloaded one adds none. The PG ID itself (assigned code
-                // plus padded number, e.g. "DN07C01P0103") is no number and goes to houseHoldNo.
-                if (editablePGMemberId)
-                    userRealm.setLastPGMemberId(userRealm.getLastPGMemberId() + 1);
+                // primaryGroupMemberId is the assigned code followed by the padded number. For
+                // example, code "12" and number 5 give "1205", stored as 1205.
+                if (Validator.blankCheck(primaryGroupMemberId))
+                    userRealm.setLastPGMemberId(Long.parseLong(primaryGroupMemberId));
 
             }
             defaultRealmDB.commitTransaction();
