@@ -10,8 +10,13 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalrovex.base.activity.LoginActivity;
 import com.dalrovex.undp.sliding_menu.MainActivity;
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -111,6 +117,27 @@ public abstract class AppTestSupport {
 
     protected MainActivity login() {
         return login(USER, PASSWORD);
+    }
+
+    /**
+     * Logs in and waits for the first sync to bring the surveys, places and groups.
+     */
+    protected MainActivity loginAndSync() {
+        MainActivity main = login();
+        String done = context.getString(R.string.sync_success_message);
+        waitUntil(() -> done.equals(ShadowToast.getTextOfLatestToast()));
+        return main;
+    }
+
+    /**
+     * Taps a row of a list as a finger would: down and up at its centre.
+     */
+    protected static void touch(RecyclerView list, View row) {
+        long now = SystemClock.uptimeMillis();
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -16,7 +16,6 @@ import com.inqbarna.tablefixheaders.adapters.BaseTableAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,12 +25,6 @@ import java.util.List;
  * The drawer's statistics, app update and help desk, each after the first sync from the stand-in.
  */
 public class DrawerToolsTest extends AppTestSupport {
-
-    private MainActivity loginAndSync() {
-        MainActivity main = login();
-        waitUntil(() -> context.getString(R.string.sync_success_message).equals(ShadowToast.getTextOfLatestToast()));
-        return main;
-    }
 
     private static String text(View cell) {
         return ((TextView) cell.findViewById(R.id.row_column_text)).getText().toString();

@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,7 +28,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -52,8 +50,7 @@ public class SavingsCreditReportTest extends AppTestSupport {
      * Logs in, waits for the first sync, gives the device a GPS fix and opens the reports.
      */
     private void openReports() {
-        main = login();
-        waitUntil(() -> context.getString(R.string.sync_success_message).equals(ShadowToast.getTextOfLatestToast()));
+        main = loginAndSync();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(23.81);
         fix.setLongitude(90.41);
@@ -192,10 +189,7 @@ public class SavingsCreditReportTest extends AppTestSupport {
         RecyclerView list = find(R.id.recycler_view);
         View row = list.getChildAt(0);
         assertEquals("Bauniabadh CDC", ((TextView) row.findViewById(R.id.txtSurveyName)).getText().toString());
-        // A tap on the row: the list reports it to its touch listener.
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, row.getLeft() + 1, row.getTop() + 1, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, row.getLeft() + 1, row.getTop() + 1, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        touch(list, row);
         assertEquals("DN07C01", text(R.id.txt_primary_group_id_data));
         assertEquals("12/03/2019", text(R.id.txt_date_of_information_data));
         click(R.id.img_current_months_report);

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -25,7 +23,6 @@ import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Shortlisted grantees: from the drawer, choose a CDC and its community organisation, find a
@@ -46,17 +43,13 @@ public class ShortlistedGranteeTest extends AppTestSupport {
     }
 
     /**
-     * Taps, as a finger would, the row of a list whose text view with this id shows the text.
+     * Taps the row of a list whose text view with this id shows the text.
      */
     private static void tapRow(RecyclerView list, int textId, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (text.equals(((TextView) row.findViewById(textId)).getText().toString())) {
-                long now = SystemClock.uptimeMillis();
-                float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-                list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-                list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-                idle();
+                touch(list, row);
                 return;
             }
         }
@@ -100,8 +93,7 @@ public class ShortlistedGranteeTest extends AppTestSupport {
 
     @Test
     public void aGranteeFoundInItsOrganisationIsEditedAndSentBack() {
-        MainActivity main = login();
-        waitUntil(() -> context.getString(R.string.sync_success_message).equals(ShadowToast.getTextOfLatestToast()));
+        MainActivity main = loginAndSync();
         openDrawerItem(main, context.getString(R.string.menu_shortlisted_grantee));
         choose(R.id.tv_cdc_name, "Kafrul CDC");
         choose(R.id.tv_cdc_name, "Bauniabadh CDC");

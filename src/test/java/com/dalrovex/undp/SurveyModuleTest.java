@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -19,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalrovex.undp.sliding_menu.MainActivity;
 import com.dalrovex.undp.sliding_menu.SurveyModule;
 import com.dalrovex.undp.survey_module.fragments.SurveyModuleContainerFragment;
-import com.dalrovex.undp.survey_module.realm_db.PhotoRealm;
 import com.dalrovex.undp.survey_module.realm_db.upload.ModuleIndividualResponseRealm;
 import com.dalrovex.undp.survey_module.realm_db.upload.ModuleSurveyResponseRealm;
 import com.dalrovex.undp.survey_module.utiles.SurveyUtilities;
@@ -29,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -56,15 +52,10 @@ public class SurveyModuleTest extends SurveyTestSupport {
     }
 
     /**
-     * Taps the survey, the list's first row, the way a finger does: down and up at its centre.
+     * Taps the survey, the list's first row.
      */
     private static void tapSurvey(RecyclerView list) {
-        View row = list.getChildAt(0);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        touch(list, list.getChildAt(0));
     }
 
     /**
@@ -243,23 +234,6 @@ public class SurveyModuleTest extends SurveyTestSupport {
     }
 
     @Test
-    public void aPhotoTakenWithADescriptionIsKeptAndShown() throws IOException {
-        answerTheRequiredQuestions();
-        pages(3, R.id.form_forward_button);
-        assertEquals(context.getString(R.string.alert_image_generic) + " 1", dismissAlert());
-        click(page().findViewById(R.id.btn_add));
-        takePhoto(main, "Drain outlet");
-        View row = ((RecyclerView) page().findViewById(R.id.recycler_view)).getChildAt(0);
-        assertEquals("Drain outlet", text(row, R.id.tv_image_comment));
-        Realm realm = surveyRealm();
-        try {
-            assertTrue(new File(realm.where(PhotoRealm.class).findFirst().getLocalFilePath()).length() > 0);
-        } finally {
-            realm.close();
-        }
-    }
-
-    @Test
     public void cancelDiscardsTheDraftAndAHalfDoneSurveyOffersResumeOrRestart() {
         tapSurvey(openSurveyList());
         click(page().findViewById(R.id.btn_cancel));
@@ -298,9 +272,11 @@ public class SurveyModuleTest extends SurveyTestSupport {
     @Test
     public void submitPostsTheResponseAndItsPhotosAndRemovesTheLocalResponse() throws IOException {
         answerTheRequiredQuestions();
-        pages(2, R.id.form_forward_button);
+        pages(3, R.id.form_forward_button);
+        assertEquals(context.getString(R.string.alert_image_generic) + " 1", dismissAlert());
         click(page().findViewById(R.id.btn_add));
         takePhoto(main, "Drain outlet");
+        assertEquals("Drain outlet", text(((RecyclerView) page().findViewById(R.id.recycler_view)).getChildAt(0), R.id.tv_image_comment));
         forward();
         click(main.findViewById(R.id.btn_next));
         waitUntil(() -> responses() == 0 && backend.stored("image-uploads").stream().anyMatch(row -> !row.get("file").isJsonNull()));

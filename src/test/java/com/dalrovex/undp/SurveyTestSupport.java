@@ -37,7 +37,6 @@ import com.squareup.picasso.PicassoProvider;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -70,16 +69,6 @@ public abstract class SurveyTestSupport extends AppTestSupport {
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         // A device creates the manifest's providers at start; Robolectric only on request.
         Robolectric.setupContentProvider(PicassoProvider.class, "com.dalrovex.undp.com.squareup.picasso");
-    }
-
-    /**
-     * Logs in and waits for the first sync to bring the surveys, places and groups.
-     */
-    protected MainActivity loginAndSync() {
-        MainActivity main = login();
-        String done = context.getString(R.string.sync_success_message);
-        waitUntil(() -> done.equals(ShadowToast.getTextOfLatestToast()));
-        return main;
     }
 
     protected Realm surveyRealm() {

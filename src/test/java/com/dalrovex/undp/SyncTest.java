@@ -55,8 +55,7 @@ public class SyncTest extends AppTestSupport {
 
     @Test
     public void drawerSyncUploadsThenDownloadsEveryAllowedTable() {
-        MainActivity main = login();
-        waitForToast(R.string.sync_success_message);
+        MainActivity main = loginAndSync();
         Realm realm = Realm.getInstance(RealmUtility.getRealmConfig(context));
         assertEquals(backend.stored("question").size(), realm.where(QuestionRealm.class).count());
         assertEquals(backend.stored("geography").size(), realm.where(GeographyRealm.class).count());
@@ -104,8 +103,7 @@ public class SyncTest extends AppTestSupport {
 
     @Test
     public void aLaterSyncRemovesWhatTheBackEndDeleted() {
-        MainActivity main = login();
-        waitForToast(R.string.sync_success_message);
+        MainActivity main = loginAndSync();
         long questionId = backend.stored("question").get(0).get("id").getAsLong();
         backend.deleteRow("question", questionId);
 
@@ -120,8 +118,7 @@ public class SyncTest extends AppTestSupport {
 
     @Test
     public void aRejectedTokenEndsTheSyncWithTheFailureShown() {
-        MainActivity main = login();
-        waitForToast(R.string.sync_success_message);
+        MainActivity main = loginAndSync();
         new TinyDB(context).putString("login_token", "Token expired");
 
         ShadowToast.reset();
@@ -132,8 +129,7 @@ public class SyncTest extends AppTestSupport {
 
     @Test
     public void theAlarmRunsABackgroundSyncAndBroadcastsItsEnd() {
-        login();
-        waitForToast(R.string.sync_success_message);
+        loginAndSync();
         backend.touchRow("question", backend.stored("question").get(0).get("id").getAsLong());
         // The alarms set so far count as fired.
         ShadowAlarmManager alarms = shadowOf(context.getSystemService(AlarmManager.class));
@@ -152,8 +148,7 @@ public class SyncTest extends AppTestSupport {
 
     @Test
     public void statusScreensShowTheUnsyncedRecordsAndLogThem() {
-        MainActivity main = login();
-        waitForToast(R.string.sync_success_message);
+        MainActivity main = loginAndSync();
         Realm realm = Realm.getInstance(RealmUtility.getRealmConfig(context));
         realm.executeTransaction(r -> {
             SurveyAnswerRealm answer = r.createObject(SurveyAnswerRealm.class);
