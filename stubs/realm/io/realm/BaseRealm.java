@@ -34,7 +34,12 @@ public abstract class BaseRealm implements Closeable {
         store.begin(this);
     }
 
-    /** Keeps the changes; unmanaged objects set into managed links or lists are copied in now. */
+    /**
+     * Keeps the changes; unmanaged objects set into managed lists are copied in now.
+     *
+     * @throws IllegalArgumentException if a managed link holds an unmanaged object; the
+     *                                  transaction stays open, as after Realm's link setter threw
+     */
     public void commitTransaction() {
         store.commit();
     }

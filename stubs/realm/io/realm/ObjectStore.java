@@ -129,11 +129,8 @@ final class ObjectStore {
 
     synchronized void commit() {
         checkInTransaction();
-        try {
-            adoptReferences();
-        } finally {
-            endTransaction();
-        }
+        adoptReferences();
+        endTransaction();
     }
 
     synchronized void cancel() {
@@ -399,9 +396,12 @@ final class ObjectStore {
     }
 
     /**
-     * At commit: unmanaged objects that setters put into managed links or lists are copied in
-     * (updating by primary key), and lists that setters put into managed rows become those rows'
-     * managed lists, as Realm's managed setters would have done at once.
+     * At commit: unmanaged objects that setters put into managed lists are copied in (updating by
+     * primary key), and lists that setters put into managed rows become those rows' managed
+     * lists, as Realm's managed setters would have done at once. An unmanaged object in a managed
+     * link throws, as Realm's link setter does; the transaction stays open.
+     *
+     * @throws IllegalArgumentException if a managed row links to an object this store does not manage
      */
     private void adoptReferences() {
         Map<Object, Object> done = new IdentityHashMap<>();
@@ -411,7 +411,7 @@ final class ObjectStore {
                 for (Field f : info.links) {
                     Object value = ModelInfo.get(row, f);
                     if (value != null && !managed.containsKey(value)) {
-                        ModelInfo.set(row, f, copyIn(value, true, done));
+                        throw new IllegalArgumentException("'value' is not a valid managed object.");
                     }
                 }
                 for (Field f : info.lists) {
