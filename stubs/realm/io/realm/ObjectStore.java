@@ -167,15 +167,6 @@ final class ObjectStore {
         }
     }
 
-    /** Removes every row (Realm.deleteRealm). */
-    synchronized void clear() {
-        if (writer != null) {
-            throw new IllegalStateException("Cannot delete " + name + " while a write transaction is open");
-        }
-        tables = new LinkedHashMap<>();
-        managed.clear();
-    }
-
     synchronized boolean isManaged(Object row) {
         return managed.containsKey(row);
     }

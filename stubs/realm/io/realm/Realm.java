@@ -42,16 +42,6 @@ public class Realm extends BaseRealm {
         return ObjectStore.named(configuration.name).handle(Realm.class, configuration, Realm::new);
     }
 
-    /**
-     * Empties the store named by the configuration; open handles stay usable. For tests.
-     *
-     * @throws IllegalStateException if a write transaction is open on it
-     */
-    public static boolean deleteRealm(RealmConfiguration configuration) {
-        ObjectStore.named(configuration.name).clear();
-        return true;
-    }
-
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(store, ModelInfo.of(clazz), false, null);
     }

@@ -74,10 +74,6 @@ public class TableFixHeaders extends ViewGroup {
         setWillNotDraw(true);
     }
 
-    public BaseTableAdapter getAdapter() {
-        return mAdapter;
-    }
-
     /**
      * Shows the adapter's cells (null: an empty table) and follows its notifyDataSetChanged().
      */

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity;
  * Builds the Intent that starts {@link CaptureActivity}. Start it with startActivityForResult; on
  * RESULT_OK the result carries {@link CaptureActivity#RESULT_FILE_PATH},
  * {@link CaptureActivity#RESULT_THUMB_PATH} and {@link CaptureActivity#RESULT_DESCRIPTION}.
- * Options that would only style a capture screen of our own are kept here but not used: the
- * device's camera app takes the photo.
+ * Options that would only style a capture screen of our own, tie photos to a sync id or set the
+ * flash are accepted and ignored: the device's camera app takes the photo.
  */
 public class CameraIntentBuilder {
 
@@ -40,17 +40,6 @@ public class CameraIntentBuilder {
     private String previewPath;
     private String previewThumb;
 
-    // Kept as given; the system camera screen shows no user name, logo or colours of ours.
-    private String userName;
-    private String logo;
-    private boolean logoDefaultBackground;
-    private boolean buttonDefaultBackground;
-    // Kept as given; the flash is the system camera's own control.
-    private boolean flash;
-    // Kept as given; photos are not tied to a sync id or identifier here.
-    private boolean noTsyncId;
-    private boolean emptyIdentifier;
-
     private CameraIntentBuilder() {
     }
 
@@ -64,32 +53,26 @@ public class CameraIntentBuilder {
     }
 
     public CameraIntentBuilder withUserName(String userName) {
-        this.userName = userName;
         return this;
     }
 
     public CameraIntentBuilder noTsyncId() {
-        this.noTsyncId = true;
         return this;
     }
 
     public CameraIntentBuilder withLogo(String logo) {
-        this.logo = logo;
         return this;
     }
 
     public CameraIntentBuilder withLogo_default_background_color() {
-        this.logoDefaultBackground = true;
         return this;
     }
 
     public CameraIntentBuilder withButton_default_background_color() {
-        this.buttonDefaultBackground = true;
         return this;
     }
 
     public CameraIntentBuilder withFlash_has(boolean flash) {
-        this.flash = flash;
         return this;
     }
 
@@ -112,7 +95,6 @@ public class CameraIntentBuilder {
     }
 
     public CameraIntentBuilder provideEmptyIdentifier() {
-        this.emptyIdentifier = true;
         return this;
     }
 

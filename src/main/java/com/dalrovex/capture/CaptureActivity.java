@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
-import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -52,9 +51,6 @@ public class CaptureActivity extends AppCompatActivity {
     private static final int REQUEST_CAMERA = 1;
     private static final int THUMB_SIZE = 180;
     private static final String PHOTO_DIR = "photos";
-    private static final String STATE_PHOTO = "photo";
-    private static final String STATE_THUMB = "thumb";
-    private static final String STATE_SHOWING = "showing";
 
     private ImageView mIvPhoto;
     private EditText mEtDescription;
@@ -63,7 +59,6 @@ public class CaptureActivity extends AppCompatActivity {
     private String mThumbPath;
     private boolean mPreview;
     private boolean mNeedDescription;
-    private boolean mShowingDescription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,29 +68,13 @@ public class CaptureActivity extends AppCompatActivity {
         mPreview = intent.getBooleanExtra(CameraIntentBuilder.EXTRA_PREVIEW, false);
         mNeedDescription = intent.getBooleanExtra(CameraIntentBuilder.EXTRA_NEED_DESCRIPTION, false);
 
-        if (savedInstanceState != null) {
-            // Recreated: the camera may still be open, or the description screen was showing and
-            // restores its own text.
-            mPhotoPath = savedInstanceState.getString(STATE_PHOTO);
-            mThumbPath = savedInstanceState.getString(STATE_THUMB);
-            if (savedInstanceState.getBoolean(STATE_SHOWING)) {
-                showDescription(null);
-            }
-        } else if (mPreview) {
+        if (mPreview) {
             mPhotoPath = intent.getStringExtra(CameraIntentBuilder.EXTRA_PREVIEW_PATH);
             mThumbPath = intent.getStringExtra(CameraIntentBuilder.EXTRA_PREVIEW_THUMB);
             showDescription(intent.getStringExtra(CameraIntentBuilder.EXTRA_DESCRIPTION));
         } else {
             startCamera();
         }
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putString(STATE_PHOTO, mPhotoPath);
-        outState.putString(STATE_THUMB, mThumbPath);
-        outState.putBoolean(STATE_SHOWING, mShowingDescription);
     }
 
     /**
@@ -123,8 +102,7 @@ public class CaptureActivity extends AppCompatActivity {
 
     /**
      * The camera is done: stores the photo and its thumbnail, then asks for the description or
-     * returns at once. A camera that ignored EXTRA_OUTPUT but returned its small "data" bitmap
-     * still gives a photo.
+     * returns at once.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -136,12 +114,7 @@ public class CaptureActivity extends AppCompatActivity {
             cancel();
             return;
         }
-        File photo = new File(mPhotoPath);
-        if ((!photo.exists() || photo.length() == 0) && data != null && data.getExtras() != null
-                && data.getExtras().get("data") instanceof Bitmap) {
-            write((Bitmap) data.getExtras().get("data"), photo, 100);
-        }
-        if (!storePhoto(photo)) {
+        if (!storePhoto(new File(mPhotoPath))) {
             ToastMsg.Toast(this, R.string.capture_failed);
             cancel();
             return;
@@ -155,14 +128,13 @@ public class CaptureActivity extends AppCompatActivity {
     }
 
     /**
-     * Rewrites the photo at the requested resolution and quality (upright, following its EXIF
-     * orientation) and writes the thumbnail as THUMB_&lt;name&gt; beside it.
+     * Rewrites the photo at the requested resolution and quality and writes the thumbnail as
+     * THUMB_&lt;name&gt; beside it.
      */
     private boolean storePhoto(File photo) {
         if (!photo.exists() || photo.length() == 0) {
             return false;
         }
-        int degrees = exifRotation(photo.getAbsolutePath());
         int resolution = getIntent().getIntExtra(CameraIntentBuilder.EXTRA_RESOLUTION, 0);
         int quality = getIntent().getIntExtra(CameraIntentBuilder.EXTRA_QUALITY, 90);
 
@@ -170,8 +142,8 @@ public class CaptureActivity extends AppCompatActivity {
         if (bitmap == null) {
             return false;
         }
-        Bitmap scaled = scale(bitmap, resolution, degrees);
-        Bitmap thumb = scale(scaled, THUMB_SIZE, 0);
+        Bitmap scaled = scale(bitmap, resolution);
+        Bitmap thumb = scale(scaled, THUMB_SIZE);
         File thumbFile = new File(photo.getParentFile(), "THUMB_" + photo.getName());
         if (!write(scaled, photo, quality) || !write(thumb, thumbFile, quality)) {
             return false;
@@ -181,17 +153,13 @@ public class CaptureActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the photo (or its thumbnail) with the description box; description null keeps the
-     * box's current text.
+     * Shows the photo (or its thumbnail) with the description box holding the given description.
      */
     private void showDescription(String description) {
-        mShowingDescription = true;
         setContentView(R.layout.activity_capture);
         mIvPhoto = findViewById(R.id.iv_capture_photo);
         mEtDescription = findViewById(R.id.et_capture_description);
-        if (description != null) {
-            mEtDescription.setText(description);
-        }
+        mEtDescription.setText(description);
         loadPhoto();
 
         findViewById(R.id.btn_capture_cancel).setOnClickListener(v -> cancel());
@@ -281,38 +249,17 @@ public class CaptureActivity extends AppCompatActivity {
     }
 
     /**
-     * Scales down so the longest side is at most maxSide (0: no scaling) and rotates by degrees.
+     * Scales down so the longest side is at most maxSide (0: no scaling).
      */
-    private static Bitmap scale(Bitmap source, int maxSide, int degrees) {
+    private static Bitmap scale(Bitmap source, int maxSide) {
         int longest = Math.max(source.getWidth(), source.getHeight());
         float factor = maxSide > 0 && longest > maxSide ? (float) maxSide / longest : 1f;
-        if (factor == 1f && degrees == 0) {
+        if (factor == 1f) {
             return source;
         }
         Matrix matrix = new Matrix();
         matrix.postScale(factor, factor);
-        matrix.postRotate(degrees);
         return Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), matrix, true);
-    }
-
-    /**
-     * Degrees the camera's EXIF orientation asks for; 0 when there is none or it cannot be read.
-     */
-    private static int exifRotation(String path) {
-        try (InputStream in = new BufferedInputStream(new FileInputStream(path))) {
-            switch (new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
-                case ExifInterface.ORIENTATION_ROTATE_90:
-                    return 90;
-                case ExifInterface.ORIENTATION_ROTATE_180:
-                    return 180;
-                case ExifInterface.ORIENTATION_ROTATE_270:
-                    return 270;
-                default:
-                    return 0;
-            }
-        } catch (Exception e) {
-            return 0;
-        }
     }
 
     private static boolean write(Bitmap bitmap, File file, int quality) {

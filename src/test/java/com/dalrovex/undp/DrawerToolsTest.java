@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.dalrovex.undp.sliding_menu.MainActivity;
 import com.inqbarna.tablefixheaders.TableFixHeaders;
-import com.inqbarna.tablefixheaders.adapters.BaseTableAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -20,7 +19,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * The drawer's statistics, app update and help desk, each after the first sync from the stand-in.
@@ -42,15 +44,13 @@ public class DrawerToolsTest extends AppTestSupport {
         MainActivity main = loginAndSync();
         openDrawerItem(main, context.getString(R.string.menu_stats));
         TableFixHeaders table = main.findViewById(R.id.table);
-        BaseTableAdapter adapter = table.getAdapter();
-        List<List<String>> rows = new ArrayList<>();
-        for (int r = 0; r < adapter.getRowCount(); r++) {
-            List<String> row = new ArrayList<>();
-            for (int c = -1; c < adapter.getColumnCount(); c++) row.add(text(adapter.getView(r, c, null, table)));
-            rows.add(row);
-        }
-        assertEquals(3, rows.size());
-        assertTrue(rows.toString(), rows.contains(Arrays.asList("PG Member Survey Questionnaire", "0", "0", "2")));
+        List<View> cells = new ArrayList<>();
+        for (int i = 0; i < table.getChildCount(); i++) cells.add(table.getChildAt(i));
+        cells.sort(Comparator.comparingInt(View::getLeft));
+        Map<Integer, List<String>> rows = new TreeMap<>();
+        for (View cell : cells) rows.computeIfAbsent(cell.getTop(), top -> new ArrayList<>()).add(text(cell));
+        assertEquals(4, rows.size()); // the header row and three surveys
+        assertTrue(rows.toString(), rows.containsValue(Arrays.asList("PG Member Survey Questionnaire", "0", "0", "2")));
     }
 
     @Test

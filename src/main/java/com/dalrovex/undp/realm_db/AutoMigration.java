@@ -11,8 +11,7 @@ import io.realm.RealmSchema;
 
 /**
  * Base of the app's migration: runs {@link #preMigration} and then {@link #postMigration} when a
- * stored file has an older schema version. All instances are equal, since Realm compares the
- * migrations of configurations that open the same file.
+ * stored file has an older schema version.
  */
 public abstract class AutoMigration implements RealmMigration {
 
@@ -36,15 +35,5 @@ public abstract class AutoMigration implements RealmMigration {
     }
 
     public void postMigration(DynamicRealm realm, RealmSchema schema, long oldVersion, long newVersion) {
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other != null && other.getClass() == getClass();
-    }
-
-    @Override
-    public int hashCode() {
-        return getClass().hashCode();
     }
 }

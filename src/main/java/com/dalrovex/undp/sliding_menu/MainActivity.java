@@ -9,7 +9,6 @@ import android.content.pm.PackageManager;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -64,7 +63,6 @@ public class MainActivity extends AppCompatActivity implements Sync.IMenuUpdate 
         setContentView(R.layout.activity_main);
         mDrawerLayout = findViewById(R.id.drawer_layout);
         mDrawerList = findViewById(R.id.left_drawer);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         mSync = new Sync(this, false, getString(R.string.menu_sync), 0, 0, 0, this);
         mItems.add(new SurveyModule(this, false, getString(R.string.menu_survey_module), 0, 0, 0));
@@ -141,19 +139,6 @@ public class MainActivity extends AppCompatActivity implements Sync.IMenuUpdate 
         mDrawerLayout.closeDrawer(GravityCompat.START);
         item.fire();
         item.awake();
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == android.R.id.home) {
-            if (mDrawerLayout.isDrawerOpen(GravityCompat.START)) {
-                mDrawerLayout.closeDrawer(GravityCompat.START);
-            } else {
-                mDrawerLayout.openDrawer(GravityCompat.START);
-            }
-            return true;
-        }
-        return super.onOptionsItemSelected(menuItem);
     }
 
     @Override

@@ -38,10 +38,10 @@ import com.dalrovex.undp.R;
 public class ViewToolTip {
 
     /**
-     * Side of the view the tooltip is shown on.
+     * Side of the view the tooltip is shown on: below it.
      */
     public enum Position {
-        LEFT, RIGHT, TOP, BOTTOM
+        BOTTOM
     }
 
     /**
@@ -84,13 +84,10 @@ public class ViewToolTip {
     }
 
     private final View mAnchorView;
-    private Position mPosition = Position.BOTTOM;
     private int mSourceMargin;
     private int mTargetMargin;
     private String mText = "";
     private boolean mClickToHide = true;
-    private boolean mAutoHide;
-    private long mDuration;
     private FadeTooltipAnimation mAnimation;
     private ListenerDisplay mListenerDisplay;
     private ListenerHide mListenerHide;
@@ -107,14 +104,15 @@ public class ViewToolTip {
         return new ViewToolTip(anchorView);
     }
 
+    /**
+     * The tooltip is shown below the view, the only position there is.
+     */
     public ViewToolTip position(Position position) {
-        mPosition = position;
         return this;
     }
 
     /**
-     * Shifts the tooltip by this many pixels along the view's side (to the right for TOP and
-     * BOTTOM, down for LEFT and RIGHT).
+     * Shifts the tooltip this many pixels to the right.
      */
     public ViewToolTip arrowSourceMargin(int margin) {
         mSourceMargin = margin;
@@ -143,12 +141,9 @@ public class ViewToolTip {
     }
 
     /**
-     * @param autoHide true closes the tooltip by itself
-     * @param duration after this many milliseconds on screen
+     * The tooltip stays until it is closed; callers pass false and 0.
      */
     public ViewToolTip autoHide(boolean autoHide, long duration) {
-        mAutoHide = autoHide;
-        mDuration = duration;
         return this;
     }
 
@@ -198,7 +193,6 @@ public class ViewToolTip {
         private final ViewToolTip mBuilder;
         private final PopupWindow mPopupWindow;
         private final TextView mTvText;
-        private final Runnable mAutoHideAction = this::close;
         private LifecycleEventObserver mLifecycleObserver;
         private boolean mShown;
         private boolean mClosed;
@@ -243,44 +237,14 @@ public class ViewToolTip {
         }
 
         /**
-         * Shows the window beside the anchor, on the side the builder asked for. The window is
-         * placed relative to the anchor's lower left corner, as {@link PopupWindow#showAsDropDown}
-         * does, so the offsets for the other sides are worked out from the measured sizes.
+         * Shows the window below the anchor's lower left corner, moved by the builder's margins.
          */
         void showAtAnchor() {
             View anchor = mBuilder.mAnchorView;
             if (mClosed || !anchor.isAttachedToWindow()) {
                 return;
             }
-            measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
-                    MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-            int width = getMeasuredWidth();
-            int height = getMeasuredHeight();
-            int gap = mBuilder.mTargetMargin;
-            int shift = mBuilder.mSourceMargin;
-
-            int xOffset;
-            int yOffset;
-            switch (mBuilder.mPosition) {
-                case TOP:
-                    xOffset = shift;
-                    yOffset = -(anchor.getHeight() + height + gap);
-                    break;
-                case LEFT:
-                    xOffset = -(width + gap);
-                    yOffset = -(anchor.getHeight() + height) / 2 + shift;
-                    break;
-                case RIGHT:
-                    xOffset = anchor.getWidth() + gap;
-                    yOffset = -(anchor.getHeight() + height) / 2 + shift;
-                    break;
-                case BOTTOM:
-                default:
-                    xOffset = shift;
-                    yOffset = gap;
-                    break;
-            }
-            mPopupWindow.showAsDropDown(anchor, xOffset, yOffset);
+            mPopupWindow.showAsDropDown(anchor, mBuilder.mSourceMargin, mBuilder.mTargetMargin);
             mShown = true;
 
             if (mBuilder.mAnimation != null) {
@@ -293,9 +257,6 @@ public class ViewToolTip {
                     }
                 };
                 mBuilder.mLifecycleOwner.getLifecycle().addObserver(mLifecycleObserver);
-            }
-            if (mBuilder.mAutoHide) {
-                postDelayed(mAutoHideAction, mBuilder.mDuration);
             }
             if (mBuilder.mListenerDisplay != null) {
                 mBuilder.mListenerDisplay.onDisplay(this);
@@ -344,7 +305,6 @@ public class ViewToolTip {
                 return;
             }
             mClosed = true;
-            removeCallbacks(mAutoHideAction);
             if (mLifecycleObserver != null) {
                 mBuilder.mLifecycleOwner.getLifecycle().removeObserver(mLifecycleObserver);
             }

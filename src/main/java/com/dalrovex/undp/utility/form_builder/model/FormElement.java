@@ -83,10 +83,6 @@ public class FormElement extends FormObject {
         return this;
     }
 
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
     public FormElement setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
         return this;

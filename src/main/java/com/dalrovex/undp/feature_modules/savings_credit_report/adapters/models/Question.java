@@ -12,7 +12,6 @@ public class Question implements QuestionDisplayItem {
     private String name;
     private String reportType;
     private Long weight;
-    private String fieldType;
     private boolean required;
     private Long lastUpdated;
     private String answer;
@@ -22,7 +21,6 @@ public class Question implements QuestionDisplayItem {
         this.name = name;
         this.reportType = type;
         this.weight = weight;
-        this.fieldType = fieldType;
         this.required = isRequired;
         this.lastUpdated = lastUpdated;
     }
@@ -53,10 +51,6 @@ public class Question implements QuestionDisplayItem {
 
     public Long getWeight() {
         return weight;
-    }
-
-    public String getFieldType() {
-        return fieldType;
     }
 
     public boolean isRequired() {
