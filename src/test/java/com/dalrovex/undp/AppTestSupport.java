@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -12,6 +13,9 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.dalrovex.base.activity.LoginActivity;
 import com.dalrovex.undp.sliding_menu.MainActivity;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -126,5 +131,19 @@ public abstract class AppTestSupport {
             }
         }
         assertNotNull("no drawer entry " + title, null);
+    }
+
+    /**
+     * Chooses the language at this place of the drawer's language dialog; returns the screen it
+     * recreates.
+     */
+    protected MainActivity chooseLanguage(MainActivity main, int place) {
+        openDrawerItem(main, main.getString(R.string.language_change_title));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(place);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (activity instanceof MainActivity) return (MainActivity) activity;
+        }
+        throw new AssertionError("no screen after the language change");
     }
 }

@@ -23,7 +23,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The drawer's statistics, app update and help desk, each after the first sync from the stand-in.
+ * The drawer's statistics, app update, help desk and language, each after the first sync from the
+ * stand-in.
  */
 public class DrawerToolsTest extends AppTestSupport {
 
@@ -88,5 +89,17 @@ public class DrawerToolsTest extends AppTestSupport {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, intent.getAction());
         assertEquals("tel:09612000111", intent.getDataString());
+    }
+
+    @Test
+    public void languageChoiceRedrawsTheDrawerAndTheOpenScreen() {
+        MainActivity main = loginAndSync();
+        openDrawerItem(main, context.getString(R.string.menu_sync_status));
+        main = chooseLanguage(main, 1);
+        assertEquals("সিঙ্কের অবস্থা", ((ListView) main.findViewById(R.id.left_drawer)).getItemAtPosition(6));
+        assertEquals("লগ সংরক্ষণ", ((TextView) main.findViewById(R.id.btn_log)).getText().toString());
+        main = chooseLanguage(main, 0);
+        assertEquals("Sync status", ((ListView) main.findViewById(R.id.left_drawer)).getItemAtPosition(6));
+        assertEquals("Save log", ((TextView) main.findViewById(R.id.btn_log)).getText().toString());
     }
 }

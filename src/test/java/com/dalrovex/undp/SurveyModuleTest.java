@@ -26,7 +26,6 @@ import com.dalrovex.undp.survey_module.utiles.SurveyUtilities;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -315,8 +314,7 @@ public class SurveyModuleTest extends SurveyTestSupport {
     @Test
     public void aDateAnswerInBanglaIsSavedAndShownAgain() {
         openSurveyList();
-        openDrawerItem(main, context.getString(R.string.language_change_title));
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        main = chooseLanguage(main, 1);
         openDrawerItem(main, context.getString(R.string.menu_survey_module));
         tapSurvey(main.findViewById(R.id.recycler_view));
         answer("Bauniabadh drain");

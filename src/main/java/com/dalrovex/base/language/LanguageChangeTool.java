@@ -23,7 +23,7 @@ public class LanguageChangeTool {
 
     /**
      * Shows the languages by label; choosing one saves its tag, applies it to the activity and
-     * the application, and tells the listener.
+     * the application, tells the listener and recreates the activity so it redraws in that language.
      */
     public static void showLanguageChangeDialog(Activity activity, String[] labels, String[] tags, LanguageChangeListener listener) {
         String current = LanguageUtilities.getCurrentLanguage(activity);
@@ -38,6 +38,7 @@ public class LanguageChangeTool {
                     applyLanguage(activity, tags[which]);
                     applyLanguage(activity.getApplicationContext(), tags[which]);
                     listener.onChangedLangage(tags[which]);
+                    activity.recreate();
                 })
                 .show();
     }

@@ -41,6 +41,7 @@ import java.util.List;
  */
 public class MainActivity extends AppCompatActivity implements Sync.IMenuUpdate {
 
+    private static final String KEY_SHOWN = "shown_item";
     private final List<NavDrawerItem> mItems = new ArrayList<>();
     private DrawerLayout mDrawerLayout;
     private ListView mDrawerList;
@@ -60,7 +61,9 @@ public class MainActivity extends AppCompatActivity implements Sync.IMenuUpdate 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The drawer items are built anew below, so a recreated activity (language change) does
+        // not restore the old instance's fragments beside them; onPostCreate shows its screen again.
+        super.onCreate(null);
         setContentView(R.layout.activity_main);
         mDrawerLayout = findViewById(R.id.drawer_layout);
         mDrawerList = findViewById(R.id.left_drawer);
@@ -92,17 +95,24 @@ public class MainActivity extends AppCompatActivity implements Sync.IMenuUpdate 
     }
 
     /**
-     * Shows the first screen, syncs when no sync has completed since login, and opens the drawer;
-     * fragments create their views at once from here on.
+     * Shows the first screen (a recreated activity: the screen shown before), syncs when no sync
+     * has completed since login, and opens the drawer; fragments create their views at once from
+     * here on.
      */
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        select(mItems.get(0));
+        select(mItems.get(savedInstanceState == null ? 0 : savedInstanceState.getInt(KEY_SHOWN)));
         if (!mTinyDB.getBoolean(Utilities.FIRST_SYNC)) {
             select(mSync);
         }
         mDrawerLayout.openDrawer(GravityCompat.START);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_SHOWN, mItems.indexOf(mCurrent));
     }
 
     /**
