@@ -284,7 +284,9 @@ public class LoginActivity extends Activity implements APIClientResponse {
                 Print.e("LOG update", "Updated time");
                 try {
                     mRealm.beginTransaction();
-                    userRealm.setUser_role(loginData.getAuthInfo().getUserType());
+                    if (loginData.getAuthInfo() != null) {
+                        userRealm.setUser_role(loginData.getAuthInfo().getUserType());
+                    }
                     userRealm.setLast_login(System.currentTimeMillis());
                     userRealm.setLogin_status(true);
                     mRealm.commitTransaction();
@@ -446,7 +448,7 @@ public class LoginActivity extends Activity implements APIClientResponse {
             mRealm.beginTransaction();
             UserRealm userRealm = mRealm.createObject(UserRealm.class);
             userRealm.setUname(et_user_name.getText().toString().trim());
-            userRealm.setUpassword(et_password.getText().toString());
+            userRealm.setUpassword(et_password.getText().toString().trim());
             userRealm.setLast_login(System.currentTimeMillis());
             userRealm.setLogin_status(true);
             if (resLoginData.getAuthInfo() != null) {
