@@ -51,6 +51,8 @@ public class CaptureActivity extends AppCompatActivity {
     private static final int REQUEST_CAMERA = 1;
     private static final int THUMB_SIZE = 180;
     private static final String PHOTO_DIR = "photos";
+    private static final String STATE_PHOTO_PATH = "state_photo_path";
+    private static final String STATE_THUMB_PATH = "state_thumb_path";
 
     private ImageView mIvPhoto;
     private EditText mEtDescription;
@@ -72,9 +74,22 @@ public class CaptureActivity extends AppCompatActivity {
             mPhotoPath = intent.getStringExtra(CameraIntentBuilder.EXTRA_PREVIEW_PATH);
             mThumbPath = intent.getStringExtra(CameraIntentBuilder.EXTRA_PREVIEW_THUMB);
             showDescription(intent.getStringExtra(CameraIntentBuilder.EXTRA_DESCRIPTION));
+        } else if (savedInstanceState != null) {
+            mPhotoPath = savedInstanceState.getString(STATE_PHOTO_PATH);
+            mThumbPath = savedInstanceState.getString(STATE_THUMB_PATH);
+            if (mThumbPath != null) {
+                showDescription(intent.getStringExtra(CameraIntentBuilder.EXTRA_DESCRIPTION));
+            }
         } else {
             startCamera();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_PHOTO_PATH, mPhotoPath);
+        outState.putString(STATE_THUMB_PATH, mThumbPath);
     }
 
     /**
