@@ -42,10 +42,12 @@ public class CDCListViewAdapter extends RecyclerView.Adapter<CDCListViewAdapter.
 
         CDCRealm current = getItem(position);
         if (current != null) {
-            // A blank name leaves the text view as it was, so a recycled holder keeps the name it
+            // A blank name clears the text view, so a recycled holder does not keep the name it
             // showed last.
             if (Validator.blankCheck(current.getName())) {
                 holder.surveyName.setText(current.getName());
+            } else {
+                holder.surveyName.setText("");
             }
         }
     }
