@@ -139,13 +139,19 @@ public class ExpandableReportAdapter extends BaseExpandableListAdapter {
 					txtAnswer.setVisibility(View.GONE);
 				}else {
 					txtQuestion.setText(heading.getQuestion());
-					// A blank answer leaves the answer view's visibility and text as the recycled
-					// row had them.
+					// A blank answer clears and hides the answer view.
 					if (Validator.blankCheck(heading.getAnswer())){
 						txtAnswer.setVisibility(View.VISIBLE);
 						txtAnswer.setText(heading.getAnswer());
+					}else {
+						txtAnswer.setText("");
+						txtAnswer.setVisibility(View.GONE);
 					}
 				}
+			}else {
+				txtQuestion.setText("");
+				txtAnswer.setText("");
+				txtAnswer.setVisibility(View.GONE);
 			}
 		}catch (Exception e){
 			e.printStackTrace();
