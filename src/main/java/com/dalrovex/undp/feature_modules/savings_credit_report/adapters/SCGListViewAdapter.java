@@ -41,15 +41,19 @@ public class SCGListViewAdapter extends RecyclerView.Adapter<SCGListViewAdapter.
 
         scgModel current = getItem(position);
         if (current != null) {
-            // A blank SCG name leaves the text from a recycled holder in place.
+            // A blank SCG name clears the text from a recycled holder.
             if (Validator.blankCheck(current.getScgName())) {
                 holder.surveyName.setText(current.getScgName());
+            } else {
+                holder.surveyName.setText("");
             }
-            // The CDC line is only ever made visible here, never hidden, so a recycled row keeps
-            // its last visibility.
+            // The CDC line is shown when a CDC name is present and hidden otherwise.
             if (Validator.blankCheck(current.getCdcName())) {
                 holder.txt_cdc_name.setVisibility(View.VISIBLE);
                 holder.txt_cdc_name.setText(current.getCdcName());
+            } else {
+                holder.txt_cdc_name.setText("");
+                holder.txt_cdc_name.setVisibility(View.GONE);
             }
         }
     }
