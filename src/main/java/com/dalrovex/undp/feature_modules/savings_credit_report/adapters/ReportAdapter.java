@@ -42,8 +42,7 @@ public class ReportAdapter extends RecyclerView.Adapter implements ReportClickLi
         delegatesManager.addDelegate(new TextAdapterDelegate(context));
         delegatesManager.addDelegate(new SingleSelectionAdapterDelegate(context,surveyClickListener));
         delegatesManager.addDelegate(new TextInputAdapterDelegate(context,surveyClickListener));
-        // The number delegate looks up question ids in this list by adapter position. Its order
-        // must match the NumberInput rows' positions in items.
+        // The number delegate sends each answer under the question id of the row it is bound to.
         delegatesManager.addDelegate(new NumberInputAdapterDelegate(context,reportProcessor.getNumberInputQuestion(reportType),surveyClickListener));
     }
 

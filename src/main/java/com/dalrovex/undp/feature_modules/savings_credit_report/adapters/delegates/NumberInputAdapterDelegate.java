@@ -23,7 +23,7 @@ import com.dalrovex.undp.feature_modules.savings_credit_report.realm_db.FieldVal
 import java.util.List;
 
 /**
- * Draws NumberInput rows as a numeric EditText and passes each non-empty edit to the listener as a
+ * Draws NumberInput rows as a numeric EditText and passes each edit to the listener as a
  * FieldValueRealm.
  */
 public class NumberInputAdapterDelegate extends AdapterDelegate<List<QuestionDisplayItem>> {
@@ -80,9 +80,10 @@ public class NumberInputAdapterDelegate extends AdapterDelegate<List<QuestionDis
         reportType = numberInput.getReportType();
         questionId = numberInput.getId();
         holder.getPosition();
-        // The watcher uses this position to pick the question id from questionSet. It must be
+        // The watcher sends answers under the bound item's question id. It must be
         // current before the user types.
         vh_ti.myCustomEditTextListener.updatePosition(holder.getPosition());
+        vh_ti.myCustomEditTextListener.fieldId = numberInput.getId();
 
     }
 
@@ -111,6 +112,7 @@ public class NumberInputAdapterDelegate extends AdapterDelegate<List<QuestionDis
 
     private class MyCustomEditTextListener implements TextWatcher {
         private int position;
+        private Long fieldId;
 
         /**
          * One FieldValueRealm per watcher is reused for every edit, so the listener gets the same
@@ -125,16 +127,11 @@ public class NumberInputAdapterDelegate extends AdapterDelegate<List<QuestionDis
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            // Clearing the text sends nothing, so the last non-empty value stays with the
-            // listener.
-            if (s.length() > 0) {
-                // Indexes questionSet by adapter position. Positions past its end throw.
-                fieldValueRealm.setField(questionSet.get(position).getId());
-                fieldValueRealm.setValue(s.toString());
+            // Clearing the text sends an empty value, so the listener sees the cleared answer.
+            fieldValueRealm.setField(fieldId);
+            fieldValueRealm.setValue(s.toString());
 
-                surveyClickListener.getQ(fieldValueRealm);
-
-            }
+            surveyClickListener.getQ(fieldValueRealm);
         }
 
         @Override
