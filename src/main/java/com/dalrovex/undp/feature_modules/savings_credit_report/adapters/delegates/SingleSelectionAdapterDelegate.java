@@ -98,7 +98,7 @@ public class SingleSelectionAdapterDelegate extends AdapterDelegate<List<Questio
         if (selected_idx > -1)
             vh_tl.spinner.setSelection(selected_idx);
         else
-            vh_tl.spinner.setSelection(ethickity_list.getCount());
+            vh_tl.spinner.setSelection(ethickity_list.getCount() - 1);
     }
 
     /**
@@ -121,7 +121,7 @@ public class SingleSelectionAdapterDelegate extends AdapterDelegate<List<Questio
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                     // The placeholder entry is not an answer
-                    if (!(position == spinner.getAdapter().getCount())) {
+                    if (!(position == spinner.getAdapter().getCount() - 1)) {
 
                         NameIdModel selected = (NameIdModel) parent.getSelectedItem();
                         Print.e(this, "Selected option " + ((NameIdModel) parent.getSelectedItem()).getName());
