@@ -92,14 +92,15 @@ public class MonthlyReportFieldGetApiHandler  extends APICallHandler<Long> {
                         failureCallBack(s);
                     }
 
-                    // These handlers are empty, so the caller hears nothing for these errors.
+                    // These errors are reported to the caller as a failure.
                     @Override
                     public void invalidTokenError() {
+                        failureCallBack(context.getString(R.string.api_failure_txt) + "\t" + MonthlyReportFieldGetApiHandler.class.getSimpleName());
                     }
 
                     @Override
                     public void tSyncError() {
-
+                        failureCallBack(context.getString(R.string.api_failure_txt) + "\t" + MonthlyReportFieldGetApiHandler.class.getSimpleName());
                     }
                 };
 
