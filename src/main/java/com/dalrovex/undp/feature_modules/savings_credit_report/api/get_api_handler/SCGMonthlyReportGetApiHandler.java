@@ -203,6 +203,7 @@ public class SCGMonthlyReportGetApiHandler extends APICallHandler<Long> {
 
     @Override
     public void failureCallBack(String errorMessage) {
+        url = null;
         if (callback != null)
             try {
                 callback.failureOnApiCall(errorMessage, singleton);
