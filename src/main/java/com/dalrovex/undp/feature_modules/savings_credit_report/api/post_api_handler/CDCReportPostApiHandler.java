@@ -209,6 +209,7 @@ public class CDCReportPostApiHandler extends APICallHandler<CDCMonthlyReportReal
      * the transaction.
      */
     private void updateData(String errorType) {
+        successFlag = false;
 
         Realm realm = Realm.getInstance(RealmUtility.getRealmConfig(context));
 
@@ -233,6 +234,7 @@ public class CDCReportPostApiHandler extends APICallHandler<CDCMonthlyReportReal
         } catch (Exception e) {
             e.printStackTrace();
             databaseFailure(e);
+            return;
         } finally {
             realm.close();
         }
