@@ -56,11 +56,8 @@ public class ReportPostApiCallHandler extends APICallHandler<PendingReportPost> 
         this.context = context;
 
         this.timestamp = timestamp;
-        // The Realm instance lives on the handler and is reopened only once closed. The response
-        // path closes it after each write, so the next call opens a fresh one.
-        if (realm == null || realm.isClosed()) {
-            realm = Realm.getInstance(RealmUtility.getRealmConfig(context));
-        }
+        // Each response opens its own Realm instance when there is a reply to store, and closes it
+        // after the write, so concurrent calls do not share one.
         retrofit2.Call<PostResponse> call = apis.postReports(td.getString("login_token"),
                 Utilities.getDeviceId(context), Utilities.getCurrentApk(context), model);
         call.enqueue(new Callback<PostResponse>() {
@@ -86,8 +83,10 @@ public class ReportPostApiCallHandler extends APICallHandler<PendingReportPost> 
 
             @Override
             public void onResponse(Call<PostResponse> call, Response<PostResponse> response) {
+                ReportPostApiCallHandler.this.callback = callback;
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
+                        final Realm realm = Realm.getInstance(RealmUtility.getRealmConfig(context));
                         try {
                             // Every field is copied from the reply, so the stored record holds the
                             // values the server accepted. The type is always set to
@@ -123,9 +122,11 @@ public class ReportPostApiCallHandler extends APICallHandler<PendingReportPost> 
                                 }
                             });
                         } catch (Exception e) {
-                            // A failed write is only logged and rolled back by Realm. The caller
-                            // is still told the post succeeded.
+                            // A failed write is logged and rolled back by Realm. The caller
+                            // is told the post failed.
                             e.printStackTrace();
+                            ReportPostApiCallHandler.this.failureCallBack(e.getMessage());
+                            return;
                         } finally {
                             realm.close();
                         }
@@ -141,6 +142,7 @@ public class ReportPostApiCallHandler extends APICallHandler<PendingReportPost> 
 
             @Override
             public void onFailure(Call<PostResponse> call, Throwable t) {
+                ReportPostApiCallHandler.this.callback = callback;
                 ApiErrorHandler.handleError(context, t, retrofitErrorResponse);
             }
         });
