@@ -211,9 +211,10 @@ public class SCGReportPostApiHandler extends APICallHandler<SCGMonthlyReportReal
 
     /**
      * Handles a tsync_id conflict; data is the error key. successFlag becomes true only when the
-     * placeholder row exists; otherwise it keeps its value from earlier calls.
+     * placeholder row exists; otherwise it stays false.
      */
     private void updateData(final String data) {
+        successFlag = false;
         Realm realm = Realm.getInstance(RealmUtility.getRealmConfig(context));
         try {
             realm.executeTransaction(new Realm.Transaction() {
