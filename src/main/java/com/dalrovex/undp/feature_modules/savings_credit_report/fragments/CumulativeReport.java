@@ -83,8 +83,8 @@ public class CumulativeReport extends FragmentNested implements View.OnClickList
         savings = (TextView) bindView(R.id.txt_value_of_savings_deposited);
         withdraws = (TextView) bindView(R.id.txt_total_value_of_savings_withdrawn);
         balance = (TextView) bindView(R.id.txt_savings_balance);
-        noOfLoanDisbursed = (TextView) bindView(R.id.txt_value_of_loan_disbursed);
-        valueOfLoanDisbursed = (TextView) bindView(R.id.txt_no_of_loan_disbursed);
+        noOfLoanDisbursed = (TextView) bindView(R.id.txt_no_of_loan_disbursed);
+        valueOfLoanDisbursed = (TextView) bindView(R.id.txt_value_of_loan_disbursed);
         repaid = (TextView) bindView(R.id.txt_loans_repaid);
         outstandingLoans = (TextView) bindView(R.id.txt_total_outstanding_loans);
         overdueLoans = (TextView) bindView(R.id.txt_overdue_loans);
@@ -97,11 +97,13 @@ public class CumulativeReport extends FragmentNested implements View.OnClickList
 
     private void setText() {
         // Reads the first report row with this SCG id and type "CumulativeReport". Each getter
-        // below is dereferenced through toString, so the row and every field must be present.
+        // below is dereferenced through toString, so every field of a found row must be present.
         SavingsAndCreditReportRealm report = realm.where(SavingsAndCreditReportRealm.class)
                 .equalTo("scg", scgId).equalTo("type", "CumulativeReport").findFirst();
 
         group.setText(scgName);
+        if (report == null)
+            return;
         // Shows the month first, then the year, separated by a slash.
         asOf.setText(report.getMonth().toString() + "/" + report.getYear().toString());
         savings.setText(report.getDepositedSavings().toString());
