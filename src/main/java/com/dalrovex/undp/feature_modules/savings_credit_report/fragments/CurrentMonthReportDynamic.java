@@ -77,6 +77,7 @@ public class CurrentMonthReportDynamic extends FragmentNested implements View.On
     LinearLayout linearLayout;
     Button btnNext, btnCancel;
     HashMap<Long, String> hashMap = new HashMap<>();
+    HashMap<Long, String> spinnerAnswers = new HashMap<>();
 
 
     /**
@@ -389,6 +390,7 @@ public class CurrentMonthReportDynamic extends FragmentNested implements View.On
                 // list is shown. Both lists start with one placeholder so that positions line up.
                 // A position past the end of optionList stores an empty string.
                 hashMap.put(id, getSpinnerAns(i, optionList));
+                spinnerAnswers.put(id, getSpinnerAns(i, optionList));
             }
 
             @Override
@@ -542,6 +544,8 @@ public class CurrentMonthReportDynamic extends FragmentNested implements View.On
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (realm != null && !realm.isClosed())
+            realm.close();
 
     }
 
@@ -590,6 +594,7 @@ public class CurrentMonthReportDynamic extends FragmentNested implements View.On
     }
 
     private boolean ValidateInput() {
+        hashMap.putAll(spinnerAnswers);
         Iterator<Map.Entry<Long, EditText>> editTextIterator = allEds.entrySet().iterator();
         while (editTextIterator.hasNext()) {
             Map.Entry<Long, EditText> pair = editTextIterator.next();
@@ -680,6 +685,7 @@ public class CurrentMonthReportDynamic extends FragmentNested implements View.On
         // Nothing is written when no field value was collected, for example when the form has no
         // number or choice_list fields. Remarks alone are not saved.
         if (fieldValueRealmList.size() > 0) {
+            btnNext.setEnabled(false);
             // The write runs on a background Realm. The realm parameter shadows the field, and
             // every object in execute must be created through it.
             realm.executeTransactionAsync(new Realm.Transaction() {
@@ -767,7 +773,7 @@ public class CurrentMonthReportDynamic extends FragmentNested implements View.On
                 }
             }, new Realm.Transaction.OnSuccess() {
                 // Runs after the write commits: it starts a sync and leaves the screen. On error
-                // only the trace is printed, and the form stays open with its input.
+                // an alert is shown, and the form stays open with its input.
                 @Override
                 public void onSuccess() {
                     new InstantSync(mContext).startSync();
@@ -777,6 +783,13 @@ public class CurrentMonthReportDynamic extends FragmentNested implements View.On
                 @Override
                 public void onError(Throwable error) {
                     error.printStackTrace();
+                    btnNext.setEnabled(true);
+                    alertDialog.showSimpleAlert(getString(R.string.alert_title), getString(R.string.database_save_fail_msg), 0, new SimpleAlert.SimpleAlertListener() {
+                        @Override
+                        public void onClickGreen() {
+
+                        }
+                    });
                 }
             });
         }
