@@ -261,6 +261,11 @@ public class CurrentMonthsReportPart2 extends FragmentNested implements View.OnC
 
         // If any Long.valueOf below meets text that is not a whole number, the exception cancels
         // the whole transaction and only onError runs. No partial record is written.
+        final String bankChargeText = bank_charge.getText().toString();
+        final String otherExpenditureText = other_expenditure.getText().toString();
+        final String bankBalanceText = bank_balance.getText().toString();
+        final String cashInHandText = cash_in_hand.getText().toString();
+        final String remarksText = remarks.getText().toString();
         realm.executeTransactionAsync(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -268,20 +273,20 @@ public class CurrentMonthsReportPart2 extends FragmentNested implements View.OnC
                 PendingReportPostRealm pendingReportPostRealm = realm.where(PendingReportPostRealm.class)
                         .equalTo("scg", scgId)
                         .equalTo("complete", false).findFirst();
-                // When an incomplete report already exists, this transaction writes nothing, yet
-                // onSuccess still starts a sync and clears the back stack.
-                if (pendingReportPostRealm == null) {//No incomplete report exists, so log a new one and mark it complete
+                // When an incomplete report already exists, it is filled in and marked complete.
+                if (pendingReportPostRealm == null) {//No incomplete report exists, so log a new one
                     pendingReportPostRealm = realm.createObject(PendingReportPostRealm.class);
+                    pendingReportPostRealm.setTsyncId(UniqueIDGenerator.getInstance(mContext).getUniqueId());
+                }
                     pendingReportPostRealm.setComplete(true);
                     pendingReportPostRealm.setSync(false);
-                    pendingReportPostRealm.setTsyncId(UniqueIDGenerator.getInstance(mContext).getUniqueId());
                     //getting current year and month
                     SimpleDateFormat cal = new SimpleDateFormat("yy");
                     SimpleDateFormat cal2 = new SimpleDateFormat("MM");
-                    // Each call builds its own Date, so a submit that straddles midnight at month
-                    // end can pair the year and month from different instants.
-                    pendingReportPostRealm.setYear(Long.valueOf(cal.format(new Date())));
-                    pendingReportPostRealm.setMonth(Long.valueOf(cal2.format(new Date())));
+                    // Year and month come from one Date, so they always describe the same instant.
+                    Date now = new Date();
+                    pendingReportPostRealm.setYear(Long.valueOf(cal.format(now)));
+                    pendingReportPostRealm.setMonth(Long.valueOf(cal2.format(now)));
                     pendingReportPostRealm.setScg(scgId);//scg id set
 
 
@@ -301,11 +306,11 @@ public class CurrentMonthsReportPart2 extends FragmentNested implements View.OnC
                     pendingReportPostRealm.setBankInterest(Long.valueOf(bank_interest));
                     // These four fields pass checkValidity only as non-blank text. Each must also
                     // parse as a long here.
-                    pendingReportPostRealm.setBankCharges(Long.valueOf(bank_charge.getText().toString()));
-                    pendingReportPostRealm.setOtherExpenditure(Long.valueOf(other_expenditure.getText().toString()));
-                    pendingReportPostRealm.setBankBalance(Long.valueOf(bank_balance.getText().toString()));
-                    pendingReportPostRealm.setCashInHand(Long.valueOf(cash_in_hand.getText().toString()));
-                    pendingReportPostRealm.setRemarks(remarks.getText().toString());
+                    pendingReportPostRealm.setBankCharges(Long.valueOf(bankChargeText));
+                    pendingReportPostRealm.setOtherExpenditure(Long.valueOf(otherExpenditureText));
+                    pendingReportPostRealm.setBankBalance(Long.valueOf(bankBalanceText));
+                    pendingReportPostRealm.setCashInHand(Long.valueOf(cashInHandText));
+                    pendingReportPostRealm.setRemarks(remarksText);
                     Location location = getUpdatedLocation();
                     if (location != null) {
                         // A freshly created record has no linked location yet, so a new
@@ -321,7 +326,6 @@ public class CurrentMonthsReportPart2 extends FragmentNested implements View.OnC
                         locationRealm.setAccuracy(String.valueOf(location.getAccuracy()));
                         pendingReportPostRealm.setLocation(locationRealm);
                     }
-                }
             }
         }, new Realm.Transaction.OnSuccess() {
             @Override
@@ -335,9 +339,14 @@ public class CurrentMonthsReportPart2 extends FragmentNested implements View.OnC
         }, new Realm.Transaction.OnError() {
             @Override
             public void onError(Throwable error) {
-                // A failure is only printed. The user stays on this screen with no message, and
+                // A failure is printed and shown in an alert. The user stays on this screen, and
                 // the form is kept.
                 error.printStackTrace();
+                alertDialog.showSimpleAlert(getString(R.string.alert_title), getString(R.string.database_save_fail_msg), 0L, new SimpleAlert.SimpleAlertListener() {
+                    @Override
+                    public void onClickGreen() {
+                    }
+                });
             }
         });
 
