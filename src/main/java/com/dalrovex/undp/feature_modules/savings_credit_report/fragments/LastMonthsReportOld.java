@@ -117,9 +117,11 @@ public class LastMonthsReportOld extends FragmentNested implements View.OnClickL
         String dates = date.format(calendar.getTime());
         created.setText(dates);
         approved.setText(dates);
-        // Newest by lastUpdated. findFirst returns null when no approved report exists, and the
-        // next lines dereference the result, so one must exist for scgId.
+        // Newest by lastUpdated. findFirst returns null when no approved report exists, and then
+        // no report label is written.
         SavingsAndCreditReportRealm savingsAndCreditReportRealm = realm.where(SavingsAndCreditReportRealm.class).equalTo("scg", scgId).equalTo("type", "ApprovedSCGMonthlyReport").sort("lastUpdated", Sort.DESCENDING).findFirst();
+        if (savingsAndCreditReportRealm == null)
+            return;
         // A label is written only when Validator.blankCheck accepts the value's text. Otherwise
         // the layout's own text stays. Each numeric getter must return non-null for toString.
         if (Validator.blankCheck(savingsAndCreditReportRealm.getDepositedSavings().toString())) {
@@ -146,7 +148,7 @@ public class LastMonthsReportOld extends FragmentNested implements View.OnClickL
         if (Validator.blankCheck(savingsAndCreditReportRealm.getServiceCharges().toString())) {
             service_charge.setText(savingsAndCreditReportRealm.getServiceCharges().toString());
         }
-        if (Validator.blankCheck(savingsAndCreditReportRealm.getAdmissionFees().toString())) ;
+        if (Validator.blankCheck(savingsAndCreditReportRealm.getAdmissionFees().toString()))
         {
             admission_fees.setText(savingsAndCreditReportRealm.getAdmissionFees().toString());
         }
