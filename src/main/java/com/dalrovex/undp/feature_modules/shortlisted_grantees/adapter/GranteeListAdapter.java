@@ -48,15 +48,19 @@ public class GranteeListAdapter extends RecyclerView.Adapter<GranteeListAdapter.
     public void onBindViewHolder(@NonNull final ItemViewHolder holder, final int position) {
         GranteeRealm item = getItem(position);
 
-        // A blank name or code leaves that TextView untouched, so a recycled holder keeps the text
+        // A blank name or code clears that TextView, so a recycled holder does not keep the text
         // bound for an earlier row.
         if (item != null) {
             if (Validator.blankCheck(item.getPg_member_name())) {
                 holder.tv_name.setText(item.getPg_member_name());
+            } else {
+                holder.tv_name.setText("");
             }
             if (Validator.blankCheck(item.getPg_member_assigned_code())) {
                 holder.tv_pg_number_id.setText(item.getPg_member_assigned_code());
 
+            } else {
+                holder.tv_pg_number_id.setText("");
             }
         }
     }
