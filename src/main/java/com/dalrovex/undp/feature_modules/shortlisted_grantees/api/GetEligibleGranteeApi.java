@@ -190,14 +190,16 @@ public class GetEligibleGranteeApi extends APICallHandler<Long> {
         // Success is reported only after the last page. url is reset so the next run starts from
         // the first page. Otherwise the next link is followed with the same context, callback and
         // timestamp.
-        if(callback!=null && next==null ){
-            try{
-                url=null;
-                callback.successOnApiCall("Success"+" "+GetEligibleGranteeApi.class.getSimpleName(),singleton);
-            }
-            catch (Exception e){
-                // Retried once. A second exception propagates to the caller.
-                callback.successOnApiCall("Success"+" "+GetEligibleGranteeApi.class.getSimpleName(),singleton);
+        if(next==null ){
+            url=null;
+            if(callback!=null) {
+                try{
+                    callback.successOnApiCall("Success"+" "+GetEligibleGranteeApi.class.getSimpleName(),singleton);
+                }
+                catch (Exception e){
+                    // Retried once. A second exception propagates to the caller.
+                    callback.successOnApiCall("Success"+" "+GetEligibleGranteeApi.class.getSimpleName(),singleton);
+                }
             }
         }
         else {
