@@ -141,10 +141,13 @@ public class CommunityOrganizationSelectionFragment extends FragmentNested imple
             pgList.add(taskTypeModel);
         }
 
-        // If this CDC has no PGs, the label and selectedPgId keep their earlier values.
+        // If this CDC has no PGs, the label is cleared and selectedPgId goes back to 0.
         if (pgList.size() > 0) {
             tvPgName.setText(pgList.get(0).getName());
             selectedPgId = pgList.get(0).getId();
+        } else {
+            tvPgName.setText("");
+            selectedPgId = 0;
         }
 
         tvPgName.setOnClickListener(v -> alertDialog.showSearchableSpinnerDialog(pgList, (pgModel, position) -> {
