@@ -48,6 +48,12 @@ public class ReportTableAdapter extends ArrayAdapter<ReportTableModel> {
 
 
     @Override
+    public int getCount() {
+        return reportTableModels.size();
+    }
+
+
+    @Override
     public ReportTableModel getItem(int position) {
         return reportTableModels.get(position);
     }
