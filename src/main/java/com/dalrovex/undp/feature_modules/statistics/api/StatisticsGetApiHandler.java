@@ -229,6 +229,7 @@ public class StatisticsGetApiHandler extends APICallHandler<Long> {
 
     @Override
     public void failureCallBack(String msg) {
+        url = null;
         if (callback != null) {
             try {
                 callback.failureOnApiCall(msg, singleton);
