@@ -79,8 +79,10 @@ public class FragmentStatistics extends FragmentNested {
         // Queried fresh on every call; initTargetAchieved uses this result only to check whether
         // any records exist.
         results = realm.where(StatisticsRealm.class).findAll();
+            boolean hasRecords = results.size() > 0;
             initTargetAchieved(true);
-            tableFixHeaders.setVisibility(View.VISIBLE);
+            tableFixHeaders.setVisibility(hasRecords ? View.VISIBLE : View.GONE);
+            emptyList.setVisibility(hasRecords ? View.GONE : View.VISIBLE);
     }
 
     private void setButtonState(boolean isPreviousEnable, boolean isPresentEnable) {
@@ -138,10 +140,10 @@ public class FragmentStatistics extends FragmentNested {
                 reportTableModels.clear();
                 headerColumn = new ReportTableModel();
 
-                headerColumn.getColumnData().add("todyay");
-                headerColumn.getColumnData().add("todyay");
-                headerColumn.getColumnData().add("todyay");
-                headerColumn.getColumnData().add("todyay");
+                headerColumn.getColumnData().add("Name");
+                headerColumn.getColumnData().add("Daily");
+                headerColumn.getColumnData().add("Monthly");
+                headerColumn.getColumnData().add("All");
                 reportTableModels.add(headerColumn);
 
                 RealmResults<StatisticsRealm> realmResults = realm.where(StatisticsRealm.class).findAll();
@@ -158,7 +160,7 @@ public class FragmentStatistics extends FragmentNested {
 
 
                 if (headerColumn != null && headerColumn.getColumnData().size() > 0)
-                    setUpHeaderView(headerColumn, 3);
+                    setUpHeaderView(headerColumn, 0);
 
 
                 if (reportTableModels.size() > 0) {
