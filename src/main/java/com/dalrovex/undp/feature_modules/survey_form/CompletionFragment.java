@@ -60,7 +60,9 @@ public class CompletionFragment extends FragmentNested {
         mView = inflater.inflate(R.layout.household_show_layout, container, false);
         Print.e(this, sureveyResponsePk);
         mContext = getActivity();
-        realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        }
         tvLatitude = (TextView) bindView(R.id.tv_latitude);
         tvLongitude = (TextView) bindView(R.id.tv_longitude);
         tvHousehold = (TextView) bindView(R.id.tv_household_Number);
