@@ -118,6 +118,7 @@ public class CompletionFragmentForPG extends FragmentNested {
         if (surveyAnswerRealm != null) {
             editablePGMemberId = false;
             et_pg_number.setVisibility(View.GONE);
+            primaryGroupMemberId = getPGNumberId();
 
         }
         setPGNumber();
@@ -139,9 +140,9 @@ public class CompletionFragmentForPG extends FragmentNested {
 
 
     /**
-     * Two databases are written one after the other. First the logged-in user's last member id is
-     * committed in the default realm, then the survey realm transaction runs. A failure in the
-     * second step leaves the first committed, and exceptions are only printed.
+     * Two databases are written. The logged-in user's last member id is staged in the default realm
+     * and committed only after the survey realm transaction succeeds. On failure the default realm
+     * change is cancelled, the error is printed and submit is enabled again.
      */
     private void completeTransaction() {
         Realm defaultRealmDB = Realm.getInstance(RealmUtility.getDefaultConfig());
@@ -155,7 +156,7 @@ public class CompletionFragmentForPG extends FragmentNested {
                     userRealm.setLastPGMemberId(Long.parseLong(primaryGroupMemberId));
 
             }
-            defaultRealmDB.commitTransaction();
+            final boolean[] completed = {false};
             realm.executeTransaction(handler -> {
                 SurveyAnswerRealm surveyAnswerRealm = handler.where(SurveyAnswerRealm.class).equalTo("pk", sureveyResponsePk).findFirst();
                 if (surveyAnswerRealm != null) {
@@ -244,13 +245,19 @@ public class CompletionFragmentForPG extends FragmentNested {
                     }
                     surveyAnswerRealm.setComplete(true);
                     surveyAnswerRealm.setSync(false);
-                    // This runs inside the transaction, so sync starts and the back stack is
-                    // popped before these changes are committed.
-                    clearStackAndStartSync();
+                    // Sync starts and the back stack is popped only after these changes are
+                    // committed.
+                    completed[0] = true;
                 }
             });
+            defaultRealmDB.commitTransaction();
+            if (completed[0])
+                clearStackAndStartSync();
         } catch (Exception e) {
             e.printStackTrace();
+            if (defaultRealmDB.isInTransaction())
+                defaultRealmDB.cancelTransaction();
+            mView.findViewById(R.id.btn_submit).setEnabled(true);
         } finally {
             defaultRealmDB.close();
         }
