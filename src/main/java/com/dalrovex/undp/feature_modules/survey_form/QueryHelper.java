@@ -179,12 +179,17 @@ public class QueryHelper {
     public static String getIUName(Realm realm, Context mContext, long iuid) {
         String name = "";
 
-        realm = QueryHelper.initRealm(realm, mContext);
-        InfraUnitRealm infraUnitRealm = realm.where(InfraUnitRealm.class)
-                .equalTo(InfraUnitRealm.COLUMN_INFRASTRUCTURE_UNIT_ID, iuid).findFirst();
-        if (infraUnitRealm != null) {
-            // Returns an empty string when no unit matches the id.
-            name = infraUnitRealm.getName();
+        Realm activeRealm = QueryHelper.initRealm(realm, mContext);
+        try {
+            InfraUnitRealm infraUnitRealm = activeRealm.where(InfraUnitRealm.class)
+                    .equalTo(InfraUnitRealm.COLUMN_INFRASTRUCTURE_UNIT_ID, iuid).findFirst();
+            if (infraUnitRealm != null) {
+                // Returns an empty string when no unit matches the id.
+                name = infraUnitRealm.getName();
+            }
+        } finally {
+            if (activeRealm != realm)
+                activeRealm.close();
         }
         return name;
     }
