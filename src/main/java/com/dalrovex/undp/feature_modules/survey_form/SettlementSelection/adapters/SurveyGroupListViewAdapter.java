@@ -49,6 +49,8 @@ public class SurveyGroupListViewAdapter extends RecyclerView.Adapter<SurveyGroup
         }
         if (Validator.blankCheck(model.getName())) {
             holder.tvSurveyGroup.setText(model.getName());
+        } else {
+            holder.tvSurveyGroup.setText("");
         }
         // Shows the localized label, a space, then the raw version value.
         holder.tvVersion.setText(mContext.getText(R.string.version_txt) + " " + model.getVersion());
