@@ -112,7 +112,8 @@ public class ModuleSettlementInfoFragment extends FragmentNested implements View
         alertDialog = PopAlertDialog.createAlert(getActivity().getSupportFragmentManager());
 
         // This Realm stays open for the fragment's life and is closed in onDestroy.
-        realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        if (realm == null || realm.isClosed())
+            realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
         td = new TinyDB(mContext);
 
         initView();
@@ -284,6 +285,7 @@ public class ModuleSettlementInfoFragment extends FragmentNested implements View
 
 
     private void initSurvey() {
+        final SettlementModel selectedSettlementItem = (SettlementModel) spSettlement.getSelectedItem();
         try {
             // The transaction body runs off the main thread with its own Realm, which shadows the
             // field. Managed objects found inside it must not be used outside.
@@ -301,7 +303,7 @@ public class ModuleSettlementInfoFragment extends FragmentNested implements View
                         answer.setTsync_id(UniqueIDGenerator.getInstance(mContext).getUniqueId());
                     }
 
-                    SettlementModel settlementRealm = (SettlementModel) spSettlement.getSelectedItem();
+                    SettlementModel settlementRealm = selectedSettlementItem;
                     if (settlementRealm != null) {
                         GeographyRealm selectedSettlement = realm.where(GeographyRealm.class).equalTo("geography_id", settlementRealm.getId()).findFirst();
                         if (selectedSettlement !=null) {
