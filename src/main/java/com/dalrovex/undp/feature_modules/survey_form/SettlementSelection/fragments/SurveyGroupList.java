@@ -228,9 +228,11 @@ public class SurveyGroupList extends FragmentNested implements View.OnClickListe
         super.onResume();
         String tag = "onResume";
         Print.d(this, tag);
-        // Reloading on every resume replaces filtered results with the full list, even if search
-        // text remains.
-        initList();
+        // Reloading on resume keeps any search text still in the field applied.
+        if (etSearch.getText().length() > 0)
+            results = filter(etSearch.getText().toString());
+        else
+            initList();
     }
 
     @Override
@@ -244,7 +246,11 @@ public class SurveyGroupList extends FragmentNested implements View.OnClickListe
     @Override
     public void awake() {
         setTitle();
-        initList();
+        // Coming back to the front keeps any search text still in the field applied.
+        if (etSearch.getText().length() > 0)
+            results = filter(etSearch.getText().toString());
+        else
+            initList();
     }
 
     @Override
