@@ -91,6 +91,10 @@ public class InstructionFragment extends FragmentNested implements View.OnClickL
 
 	@Override
 	public void onDestroy() {
+		if (realm != null) {
+			realm.close();
+			realm = null;
+		}
 		super.onDestroy();
 	}
 
