@@ -192,6 +192,9 @@ public class PGInfoFragment extends FragmentNested implements View.OnClickListen
         if (PGList.size() > 0) {
             tvPgName.setText(PGList.get(0).getName());
             selectPGId = PGList.get(0).getId();
+        } else {
+            tvPgName.setText("");
+            selectPGId = 0;
         }
 
         tvPgName.setOnClickListener(view -> alertDialog.showSearchableSpinnerDialog(PGList, (item, position) -> {
