@@ -134,6 +134,10 @@ public class SurveyResumeFragment extends FragmentNested implements View.OnClick
 
 	@Override
 	public void onDestroy() {
+		if (realm != null && !realm.isClosed()) {
+			realm.close();
+		}
+		realm = null;
 		super.onDestroy();
 	}
 
