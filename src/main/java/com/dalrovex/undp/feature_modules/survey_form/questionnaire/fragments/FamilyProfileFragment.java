@@ -126,10 +126,10 @@ public class FamilyProfileFragment extends FragmentNested implements RowItemClic
         iv_add.setOnClickListener(view -> {
             // A new member gets one more than the highest index stored for this parent across all
             // questions. For example, if the highest is 3, the new member is 4.
-            long id = 1 + realm.where(ResponseRealm.class)
+            Number maxIndex = realm.where(ResponseRealm.class)
                     .equalTo("parent_pk", parentPk)
-                    .max("index")
-                    .longValue();
+                    .max("index");
+            long id = 1 + (maxIndex == null ? 0 : maxIndex.longValue());
             // The index is narrowed to int because the input fragment and the delete query both
             // take an int.
             int index = (int) id;
@@ -224,6 +224,15 @@ public class FamilyProfileFragment extends FragmentNested implements RowItemClic
         // Reloads every time the fragment resumes, so members added or edited in
         // FamilyProfileFragmentInput show up on return.
         initData();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        realm = null;
     }
 
     /**
