@@ -303,6 +303,7 @@ public class FamilyProfileFragmentInput extends FragmentNested {
         // All reads and writes below run inside one Realm write transaction, committed after the
         // loop has handled every question.
         realm.beginTransaction();
+        try {
         // The survey is found by its exact name. Its Family Profile questions are sorted by
         // "order" so the loop meets them in the same sequence as the widgets.
         SurveyRealm surveyRealm = realm.where(SurveyRealm.class)
@@ -455,7 +456,7 @@ public class FamilyProfileFragmentInput extends FragmentNested {
                         if(!disabilityCheck) {
                             // The six sub-questions are stored only when the disability answer is
                             // Disabled, compared ignoring case.
-                            if (text_disability.equalsIgnoreCase("Disabled")) {
+                            if ("Disabled".equalsIgnoreCase(text_disability)) {
                                 ansText = text_question_3_1;
                                 responseRealm.setAnswerText(ansText);
                                 if (answerRealm != null)
@@ -465,7 +466,7 @@ public class FamilyProfileFragmentInput extends FragmentNested {
                         break;
                     case 14:
                         if(!disabilityCheck) {
-                            if (text_disability.equalsIgnoreCase("Disabled")) {
+                            if ("Disabled".equalsIgnoreCase(text_disability)) {
                                 ansText = text_question_3_2;
                                 responseRealm.setAnswerText(ansText);
                                 if (answerRealm != null)
@@ -475,7 +476,7 @@ public class FamilyProfileFragmentInput extends FragmentNested {
                         break;
                     case 15:
                         if(!disabilityCheck) {
-                            if (text_disability.equalsIgnoreCase("Disabled")) {
+                            if ("Disabled".equalsIgnoreCase(text_disability)) {
                                 ansText = text_question_3_3;
                                 responseRealm.setAnswerText(ansText);
                                 if (answerRealm != null)
@@ -485,7 +486,7 @@ public class FamilyProfileFragmentInput extends FragmentNested {
                         break;
                     case 16:
                         if(!disabilityCheck) {
-                            if (text_disability.equalsIgnoreCase("Disabled")) {
+                            if ("Disabled".equalsIgnoreCase(text_disability)) {
                                 ansText = text_question_3_4;
                                 responseRealm.setAnswerText(ansText);
                                 if (answerRealm != null)
@@ -495,7 +496,7 @@ public class FamilyProfileFragmentInput extends FragmentNested {
                         break;
                     case 17:
                         if(!disabilityCheck) {
-                            if (text_disability.equalsIgnoreCase("Disabled")) {
+                            if ("Disabled".equalsIgnoreCase(text_disability)) {
                                 ansText = text_question_3_5;
                                 responseRealm.setAnswerText(ansText);
                                 if (answerRealm != null)
@@ -505,7 +506,7 @@ public class FamilyProfileFragmentInput extends FragmentNested {
                         break;
                     case 18:
                         if(!disabilityCheck) {
-                            if (text_disability.equalsIgnoreCase("Disabled")) {
+                            if ("Disabled".equalsIgnoreCase(text_disability)) {
                                 ansText = text_question_3_6;
                                 responseRealm.setAnswerText(ansText);
                                 if (answerRealm != null)
@@ -522,6 +523,11 @@ public class FamilyProfileFragmentInput extends FragmentNested {
                 questionGroup++;
             }
             realm.commitTransaction();
+        }
+        } finally {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
         }
 
         return true;
@@ -1714,7 +1720,7 @@ public class FamilyProfileFragmentInput extends FragmentNested {
         sp_decision.setAdapter(decisionAdapter);
 
         if (responseRealmList.size() == 19) {
-            sp_decision.setSelection(returnIndexBn(decisionData, responseRealmList.get(6).getAnswerText(), responseRealmList.get(6).getAnswer_id()));
+            sp_decision.setSelection(returnIndexBn(decisionData, responseRealmList.get(8).getAnswerText(), responseRealmList.get(8).getAnswer_id()));
         }
         RealmResults<AnswerRealm> answerRealmsEn = realm.where(AnswerRealm.class)
                 .equalTo("question", questionId)
@@ -1909,7 +1915,7 @@ public class FamilyProfileFragmentInput extends FragmentNested {
         sp_decision1.setAdapter(decision1Adapter);
 
         if (responseRealmList.size() == 19) {
-            sp_decision1.setSelection(returnIndexBn(decision1Data, responseRealmList.get(8).getAnswerText(), responseRealmList.get(8).getAnswer_id()));
+            sp_decision1.setSelection(returnIndexBn(decision1Data, responseRealmList.get(10).getAnswerText(), responseRealmList.get(10).getAnswer_id()));
         }
 
         RealmResults<AnswerRealm> answerRealmsEn = realm.where(AnswerRealm.class)
@@ -2638,6 +2644,15 @@ public class FamilyProfileFragmentInput extends FragmentNested {
         super.onResume();
         initView();
         initData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (realm != null) {
+            realm.close();
+            realm = null;
+        }
     }
 
 
