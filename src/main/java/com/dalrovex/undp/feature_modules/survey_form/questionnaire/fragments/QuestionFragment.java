@@ -146,8 +146,10 @@ public class QuestionFragment extends Fragment implements FragmentLifeCycle {
                              Bundle savedInstanceState) {
 
         mContext = getContext();
-        // Opened for this view and closed in onDestroy.
-        realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        // Opened once for the fragment and closed in onDestroy.
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        }
         alertDialog = PopAlertDialog.createAlert(getActivity().getSupportFragmentManager());
 
         manageFragmentType(inflater, container);
@@ -706,6 +708,22 @@ public class QuestionFragment extends Fragment implements FragmentLifeCycle {
                         }
 
                         qValid = true;
+                    } else {
+                        final long deselectedId = answer.getAnswerId();
+                        try {
+                            realm.executeTransaction(new Realm.Transaction() {
+                                @Override
+                                public void execute(Realm r) {
+                                    r.where(ResponseRealm.class)
+                                            .equalTo("parent_pk", parentPk)
+                                            .equalTo("question_id", questionId)
+                                            .equalTo("answer_id", deselectedId)
+                                            .findAll().deleteAllFromRealm();
+                                }
+                            });
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
 
