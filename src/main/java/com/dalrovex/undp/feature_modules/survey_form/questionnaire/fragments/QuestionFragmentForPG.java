@@ -142,7 +142,9 @@ public class QuestionFragmentForPG extends Fragment implements FragmentLifeCycle
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mContext = getContext();
         // The Realm opened here backs every query in this page and is closed in onDestroy.
-        realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        }
         alertDialog = PopAlertDialog.createAlert(getActivity().getSupportFragmentManager());
         manageFragmentType(inflater, container);
         setNavigationListener();
@@ -327,7 +329,7 @@ public class QuestionFragmentForPG extends Fragment implements FragmentLifeCycle
                     showAlert(getString(R.string.title_1_2_1), getString(R.string.message_1_2_1));
                 } else if (code.equals("4.2.3")) {
                     showAlert(getString(R.string.title_1_5), getString(R.string.message_1_5));
-                } else if (code.equals("4.4.1") || code.equals("4.4.2") || code.equals("4.4.3") || code.equals(" 5.9.1") ||
+                } else if (code.equals("4.4.1") || code.equals("4.4.2") || code.equals("4.4.3") || code.equals("5.9.1") ||
                         code.equals("5.9.2")) {
                     showAlert(getString(R.string.alert_title), getString(R.string.message_4_4_2));
                 } else if (code.equals("4.4.9")) {
@@ -746,6 +748,28 @@ public class QuestionFragmentForPG extends Fragment implements FragmentLifeCycle
                         }
                         flag = true;
                     }
+                }
+
+                // Rows for options that are no longer selected are removed.
+                final List<Long> keptIds = new ArrayList<>();
+                for (Response response : responses) {
+                    keptIds.add(response.getAnswer_id());
+                }
+                try {
+                    realm.executeTransaction(realm -> {
+                        RealmResults<ResponseRealm> savedRows = realm.where(ResponseRealm.class)
+                                .equalTo("parent_pk", parentPk)
+                                .equalTo("question_id", questionId)
+                                .greaterThan("answer_id", 0)
+                                .findAll();
+                        for (ResponseRealm savedRow : new ArrayList<>(savedRows)) {
+                            if (!keptIds.contains(savedRow.getAnswer_id())) {
+                                savedRow.deleteFromRealm();
+                            }
+                        }
+                    });
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
                 for (final Response responseItem : responses) {
@@ -1695,7 +1719,7 @@ public class QuestionFragmentForPG extends Fragment implements FragmentLifeCycle
             if (Validator.blankCheck(quesText)) {
                 tvQuestion.setText(quesText);
             }
-            if (QuestionTypeUtil.typeText(questionType) || QuestionTypeUtil.typeNumber(questionType)) {
+            if (QuestionTypeUtil.typeText(questionType) || QuestionTypeUtil.typeNumber(questionType) || questionType.isEmpty()) {
                 setEditTextData();
             } else if (QuestionTypeUtil.typePhone(questionType)) {
                 setPhoneData();
@@ -1722,7 +1746,7 @@ public class QuestionFragmentForPG extends Fragment implements FragmentLifeCycle
             if (Validator.blankCheck(quesText)) {
                 tvQuestion.setText(quesText);
             }
-            if (QuestionTypeUtil.typeText(questionType) || QuestionTypeUtil.typeNumber(questionType)) {
+            if (QuestionTypeUtil.typeText(questionType) || QuestionTypeUtil.typeNumber(questionType) || questionType.isEmpty()) {
                 setEditTextData();
             } else if (QuestionTypeUtil.typePhone(questionType)) {
                 setPhoneData();
