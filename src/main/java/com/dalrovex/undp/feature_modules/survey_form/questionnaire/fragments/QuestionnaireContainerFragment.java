@@ -79,7 +79,9 @@ public class QuestionnaireContainerFragment extends FragmentNested implements Ad
         mView = inflater.inflate(R.layout.fragment_parent_question, container, false);
         mContext = getActivity();
         setTitle(getResources().getString(R.string.survey_topbar));
-        realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        }
         initView();
         return mView;
     }
@@ -97,7 +99,7 @@ public class QuestionnaireContainerFragment extends FragmentNested implements Ad
         }
         RealmResults<QuestionRealm> realmResults = realm
                 .where(QuestionRealm.class)
-                .equalTo("surveyId", 1)
+                .equalTo("surveyId", surveyTypeId)
                 .sort("order")
                 .findAll();
         List<Fragment> fragments = new ArrayList<>(realmResults.size());
@@ -242,7 +244,7 @@ public class QuestionnaireContainerFragment extends FragmentNested implements Ad
         if (realm.where(ResponseRealm.class).equalTo("parent_pk", surveyPk).equalTo("questionOrder", position).findFirst() == null) {
             // Pages are indexed order - 1, so order equal to the current index is the question on
             // the previous page.
-            QuestionRealm questionRealmPrevious = realm.where(QuestionRealm.class).equalTo("order", position).findFirst();
+            QuestionRealm questionRealmPrevious = realm.where(QuestionRealm.class).equalTo("surveyId", surveyTypeId).equalTo("order", position).findFirst();
             if (questionRealmPrevious != null) {
                 long parentQuestionId = questionRealmPrevious.getParent();
                 QuestionRealm questionRealm = realm.where(QuestionRealm.class).equalTo("question_id", parentQuestionId).findFirst();
