@@ -84,7 +84,9 @@ public class QuestionnaireContainerFragmentForPG extends FragmentNested implemen
         mView = inflater.inflate(R.layout.fragment_parent_question, container, false);
         mContext = getActivity();
         setTitile();
-        realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        }
         initView();
         return mView;
     }
