@@ -64,7 +64,9 @@ public class SurveyTypeSelectFragment extends FragmentNested implements View.OnC
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mView = inflater.inflate(R.layout.fragment_survey_type_select, container, false);
         mContext = getActivity();
-        realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        }
         td = new TinyDB(mContext);
         initView();
 
