@@ -131,6 +131,14 @@ public class UpdateFragment extends FragmentNested {
     }
 
     @Override
+    public void onDestroy() {
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onBackPressed() {
         return true;
     }
