@@ -52,7 +52,9 @@ public class OtherInput extends DialogFragment {
                 dismiss();
                 // Whitespace-only input enables the button, because the watcher counts raw length.
                 // That input then arrives here as an empty string after trim.
-                listener.onClickGreen(etInput.getText().toString().trim());
+                if (listener != null) {
+                    listener.onClickGreen(etInput.getText().toString().trim());
+                }
             }
         });
 
@@ -61,12 +63,14 @@ public class OtherInput extends DialogFragment {
             public void onClick(View v) {
                 Utilities.hideKeyBoard(context, alertDialog.getWindow().getCurrentFocus());
                 dismiss();
-                listener.onClickWhite();
+                if (listener != null) {
+                    listener.onClickWhite();
+                }
             }
         });
 
-        // Nothing prefills the field, so green stays disabled from createView until the first
-        // keystroke.
+        // A prefilled answer enables green in createView; otherwise green stays disabled until
+        // the first keystroke.
         etInput.addTextChangedListener(watcher);
         return alertDialog;
     }
@@ -129,6 +133,11 @@ public class OtherInput extends DialogFragment {
 
         if (Validator.blankCheck(dialogMessage)) {
             instruction.setText(dialogMessage);
+        }
+
+        if (Validator.blankCheck(answer)) {
+            etInput.setText(answer);
+            setBtnNext(true);
         }
 
         return view;
