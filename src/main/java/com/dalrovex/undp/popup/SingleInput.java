@@ -62,7 +62,9 @@ public class SingleInput extends DialogFragment {
                 dismiss();
                 // The button is enabled by any non-zero length, so text that is only spaces
                 // arrives here as an empty string after trim.
-                listener.onClickGreen(etInput.getText().toString().trim(), selectionId);
+                if (listener != null) {
+                    listener.onClickGreen(etInput.getText().toString().trim(), selectionId);
+                }
             }
         });
 
