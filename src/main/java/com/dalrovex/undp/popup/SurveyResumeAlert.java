@@ -57,10 +57,12 @@ public class SurveyResumeAlert extends DialogFragment {
         btnGreen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Neither handler checks the listener, so setListener must be called before either
-                // button can be tapped.
+                // Each handler only dismisses when no listener has been set, as happens after the
+                // fragment is recreated.
                 dismiss();
-                listener.onClickGreen();
+                if (listener != null) {
+                    listener.onClickGreen();
+                }
             }
         });
 
@@ -68,7 +70,9 @@ public class SurveyResumeAlert extends DialogFragment {
             @Override
             public void onClick(View v) {
                 dismiss();
-                listener.onClickWhite();
+                if (listener != null) {
+                    listener.onClickWhite();
+                }
             }
         });
 
