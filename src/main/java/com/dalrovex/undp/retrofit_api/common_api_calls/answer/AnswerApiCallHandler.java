@@ -75,19 +75,19 @@ public class AnswerApiCallHandler extends APICallHandler<Long> {
             RetrofitErrorResponse retrofitErrorResponse = new RetrofitErrorResponse() {
                 @Override
                 public void errorMessage(String data) {
-                    // Only error messages reach the caller. Invalid-token and time-sync errors end
-                    // the run with no callback at all.
+                    // Error messages, invalid-token and time-sync errors all reach the caller
+                    // through the failure callback.
                     failureCallBack(data);
                 }
 
                 @Override
                 public void invalidTokenError() {
-
+                    failureCallBack("Invalid token");
                 }
 
                 @Override
                 public void tSyncError() {
-
+                    failureCallBack("Time sync error");
                 }
             };
 
