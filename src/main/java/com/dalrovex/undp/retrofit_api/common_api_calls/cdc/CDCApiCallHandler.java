@@ -85,8 +85,8 @@ public class CDCApiCallHandler extends APICallHandler<Long> {
             }
 
             private void success(CDC body) {
-                // Read before the writes, so the next page is still followed if storing this one
-                // throws.
+                // Read before the writes. If storing this page throws, the chain stops and url
+                // still points at this page.
                 next = body.getNext();
                 Realm realm1 = Realm.getInstance(RealmUtility.getRealmConfig(context));
                 try {
@@ -138,14 +138,16 @@ public class CDCApiCallHandler extends APICallHandler<Long> {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failureCallBack(e.toString());
+                    return;
                 } finally {
                     // Closed before the next page is requested, so each page opens and closes its
                     // own Realm instance.
                     realm1.close();
                 }
 
-                // Reached even when storage threw, so a page counts as done once its response
-                // arrived.
+                // Reached only when the page was stored without an error escaping the block
+                // above.
                 successCallBack();
             }
 
