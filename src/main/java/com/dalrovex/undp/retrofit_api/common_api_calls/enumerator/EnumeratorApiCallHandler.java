@@ -87,8 +87,7 @@ public class EnumeratorApiCallHandler extends APICallHandler<Long> {
             }
 
             private void success(Enumerators body) {
-                // Read before the writes, so the next page is still followed if storing this one
-                // throws.
+                // Read before the writes; url only advances to it once this page is stored.
                 next = body.getNext();
                 Realm realm1 = Realm.getInstance(RealmUtility.getRealmConfig(context));
                 try {
@@ -139,14 +138,15 @@ public class EnumeratorApiCallHandler extends APICallHandler<Long> {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failureCallBack(e.toString());
+                    return;
                 } finally {
                     // Closed before the next page is requested, so each page opens and closes its
                     // own Realm instance.
                     realm1.close();
                 }
 
-                // Reached even when storage threw, so a page counts as done once its response
-                // arrived.
+                // Reached only when storing this page did not throw.
                 successCallBack();
             }
 
