@@ -61,7 +61,7 @@ public class PGMemberApiCallHandler extends APICallHandler<Long> {
     //* clone is overridden so no new instance of the class object is made
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return new CloneNotSupportedException();
+        throw new CloneNotSupportedException();
     }
 
 
