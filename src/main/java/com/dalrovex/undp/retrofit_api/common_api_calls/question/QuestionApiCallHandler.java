@@ -67,12 +67,12 @@ public class QuestionApiCallHandler extends APICallHandler<Long> {
 
                 @Override
                 public void tSyncError() {
-
+                    failureCallBack("Time sync error");
                 }
 
                 @Override
                 public void invalidTokenError() {
-
+                    failureCallBack("Invalid token");
                 }
             };
             @Override
@@ -81,20 +81,20 @@ public class QuestionApiCallHandler extends APICallHandler<Long> {
                     success(response.body());
 
                 } else {
-                    // Only errorMessage leads to failureCallBack. tSyncError and invalidTokenError
-                    // have empty bodies here, so those outcomes reach neither callback.
+                    // errorMessage, tSyncError and invalidTokenError each lead to failureCallBack.
                     ApiErrorHandler.handleError(context, response, retrofitErrorResponse);
                 }
             }
 
             // Each question is written in its own transaction. If one record throws, it is logged
-            // and skipped, and the questions already saved are not rolled back. successCallBack
-            // runs after the loop whether or not any record failed.
+            // and skipped, and the questions already saved are not rolled back. failureCallBack
+            // runs after the loop if any record failed, otherwise successCallBack.
             private void success(final Questions questions) {
+                boolean saved = true;
                 Realm realm = Realm.getInstance(RealmUtility.getRealmConfig(context));
                 try {
                     // If getResults() returns null, the loop throws and the outer catch logs it.
-                    // successCallBack still follows.
+                    // failureCallBack then follows.
                     for (final Result quesResult : questions.getResults()) {
                         try {
                             realm.executeTransaction(new Realm.Transaction() {
@@ -142,16 +142,22 @@ public class QuestionApiCallHandler extends APICallHandler<Long> {
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            saved = false;
                         }
                     }
                     Print.d("TAG", "question " + realm.where(QuestionRealm.class).findAll().size());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    saved = false;
                 } finally {
                     // The Realm is closed before successCallBack is called.
                     realm.close();
                 }
-                successCallBack();
+                if (saved) {
+                    successCallBack();
+                } else {
+                    failureCallBack("Failed to save questions");
+                }
             }
 
             @Override
