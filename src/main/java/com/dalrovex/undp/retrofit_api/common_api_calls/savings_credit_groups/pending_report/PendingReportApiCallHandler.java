@@ -206,6 +206,8 @@ public class PendingReportApiCallHandler extends APICallHandler<Long> {
 
     @Override
     public void failureCallBack(String message) {
+        // start from the first page on the next sync
+        url = null;
         {
             if (callback != null) {
                 try {
