@@ -187,6 +187,7 @@ public class SavingsCreditReportApiCallHandler extends APICallHandler<Long> {
 
     @Override
     public void failureCallBack(String errorMsg) {
+        url = null;
         if (callback != null) {
             try {
                 callback.failureOnApiCall(errorMsg, singleton);
