@@ -111,7 +111,7 @@ public class SCGListApiCallHandler extends APICallHandler<Long> {
                 try {
 
                 	// A null results list throws at this check. The outer catch logs it, and the
-                	// run still goes on to successCallBack.
+                	// caller's failure callback is told.
                 	if (body.getResults().size() > 0) {
 
                         for (final Result scg : body.getResults()) {
@@ -177,13 +177,15 @@ public class SCGListApiCallHandler extends APICallHandler<Long> {
                             .size()));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    SCGListApiCallHandler.this.failureCallBack(String.valueOf(e.getMessage()));
+                    return;
                 } finally {
                     // The Realm is closed on every path, including after a storage error.
                     realm.close();
                 }
 
-                // Reached even if storing failed, so the caller cannot tell a partly stored page
-                // from a full one.
+                // Reached even if single groups failed to store, so the caller cannot tell a partly
+                // stored page from a full one.
                 SCGListApiCallHandler.this.successCallBack();
             }
 
@@ -207,7 +209,7 @@ public class SCGListApiCallHandler extends APICallHandler<Long> {
                 url = null;
                 callback.successOnApiCall("Success SCGListApiCallHandler", this);
             } catch (Exception e) {
-                callback.successOnApiCall("Success SCGListApiCallHandler", this);
+                e.printStackTrace();
             }
         }
     }
