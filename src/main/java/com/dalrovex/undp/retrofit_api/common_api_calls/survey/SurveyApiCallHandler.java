@@ -112,13 +112,14 @@ public class SurveyApiCallHandler extends APICallHandler<Long> {
                     Print.d("TAG", "survey " + realm.where(SurveyRealm.class).findAll().size());
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failureCallBack(e.getMessage());
+                    return;
                 } finally {
                     // Closing in finally releases this Realm instance even when a transaction
                     // throws.
                     realm.close();
                 }
-                // Runs after the finally block, so success is reported even when saving failed
-                // partway.
+                // Runs after the finally block, and only when no survey failed to save.
                 successCallBack();
             }
         });
@@ -131,7 +132,7 @@ public class SurveyApiCallHandler extends APICallHandler<Long> {
             try {
                 callback.successOnApiCall("Success SurveyApiCallHandler", this);
             } catch (Exception e) {
-                callback.successOnApiCall("Success SurveyApiCallHandler", this);
+                e.printStackTrace();
             }
         }
 
