@@ -440,14 +440,17 @@ public class UpdateStatusAPICallHandler extends APICallHandler<Object> {
                     }
                     String helpDeskNumber = helpInfo.getHelpdesk();
 
-                    // Each sync with a non-blank helpdesk number appends a new HelpdeskRealm built
-                    // from the supervisor details; earlier entries in the list stay in place.
+                    // Each sync with a non-blank helpdesk number replaces the entries in the list
+                    // with a new HelpdeskRealm, filled from the supervisor details when present.
                     if (helpDeskNumber != null && Validator.blankCheck(helpDeskNumber)) {
                         userRealm.setHelpDesk(helpDeskNumber);
+                        userRealm.getHelpdeskRealms().deleteAllFromRealm();
                         HelpdeskRealm helpdeskRealm = realm.createObject(HelpdeskRealm.class);
-                        helpdeskRealm.setName(helpInfo.getSupervisor().getName());
-                        String helpdeskNumber = helpInfo.getSupervisor().getPhone();
-                        helpdeskRealm.setNumber(helpdeskNumber);
+                        if (helpInfo.getSupervisor() != null) {
+                            helpdeskRealm.setName(helpInfo.getSupervisor().getName());
+                            String helpdeskNumber = helpInfo.getSupervisor().getPhone();
+                            helpdeskRealm.setNumber(helpdeskNumber);
+                        }
                         userRealm.getHelpdeskRealms().add(helpdeskRealm);
                     }
 
