@@ -235,4 +235,10 @@ public class DynamicSurveyUnsyncStatus extends NavDrawerItem {
         initData();
     }
 
+    @Override
+    public void onDestroy() {
+        if (realm != null && !realm.isClosed()) realm.close();
+        super.onDestroy();
+    }
+
 }
