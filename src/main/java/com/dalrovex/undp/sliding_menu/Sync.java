@@ -129,7 +129,11 @@ public class Sync extends NavDrawerItem implements APIClientResponse {
 		Upload();
 	}
 	@Override
-	public void failureOnNetworkConnection(String _tag, Object _classObject) { }
+	public void failureOnNetworkConnection(String _tag, Object _classObject) {
+		if (_progressDialog != null && _progressDialog.isShowing())
+			_progressDialog.dismiss();
+		ToastMsg.Toast(mActivity, getString(R.string.tst_msg_lost_connection));
+	}
 	@Override
 	public void failureOnApiCall(String _message, Object _classObject) {
 		if (_progressDialog != null && _progressDialog.isShowing())
