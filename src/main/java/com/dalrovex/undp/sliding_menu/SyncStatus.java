@@ -107,6 +107,10 @@ public class SyncStatus extends NavDrawerItem {
                 FirebaseCrashlytics.getInstance().recordException(e);
                 btnLog.setEnabled(true);
             }
+            finally {
+                if (realm != null)
+                    realm.close();
+            }
             btnLog.setEnabled(true);
         });
         tvCity = (TextView) bindView(R.id.tvCityCorporation);
