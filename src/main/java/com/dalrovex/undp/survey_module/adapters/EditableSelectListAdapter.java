@@ -182,6 +182,8 @@ public class EditableSelectListAdapter extends ArrayAdapter<AnswerDetailEditable
             AnswerDetailEditable ansPosition = getItem(position);
             if (Validator.blankCheck(ansPosition.getText())) {
                 holder.tvAns.setText(ansPosition.getText());
+            } else {
+                holder.tvAns.setText("");
             }
             if (ansPosition != null) {
                 // The selected state comes from the item's flag, not from selectionId.
@@ -263,6 +265,7 @@ public class EditableSelectListAdapter extends ArrayAdapter<AnswerDetailEditable
                                     // Confirming stores the trimmed input as the item's text. The
                                     // row stays selected.
                                     ansPosition.setText(multiLingualText.trim());
+                                    notifyDataSetChanged();
 
                                 }
 
