@@ -72,26 +72,28 @@ public class ImageListAdapter extends RealmRecyclerViewAdapter<PhotoRealm, Image
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, final int position) {
+    public void onBindViewHolder(final ItemViewHolder holder, final int position) {
 
         final PhotoRealm item = getItem(position);
         if (item != null) {
             holder.tvName.setText(item.getDescription());
             ImageUtility.loadProduct(ImageUtility.getImageSingleImagePath(item), holder.ivImage, R.drawable.home);
             // The caption and the image report the same position to the same listener. Nothing
-            // happens while no listener is set. The position is the one captured at bind time.
+            // happens while no listener is set. The position is read from the holder at click time.
             holder.tvName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (clickListener != null)
-                    clickListener.onClick(v, position);
+                    int pos = holder.getAdapterPosition();
+                    if (clickListener != null && pos != RecyclerView.NO_POSITION)
+                    clickListener.onClick(v, pos);
                 }
             });
             holder.ivImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (clickListener != null)
-                        clickListener.onClick(v, position);
+                    int pos = holder.getAdapterPosition();
+                    if (clickListener != null && pos != RecyclerView.NO_POSITION)
+                        clickListener.onClick(v, pos);
                 }
             });
             // The delete icon hands the Realm object to the listener. The adapter itself removes
