@@ -44,9 +44,9 @@ public class MultipleSelectListAdapter extends ArrayAdapter<AnswerDetail> {
      * update the original list
      */
     public void updateData(ArrayList<AnswerDetail> answerDetails) {
-        // This keeps the caller's list by reference and does not redraw. The new data appears only
-        // on the next redraw, such as one from setSelectionId or updateChild.
+        // This keeps the caller's list by reference and redraws at once.
         this.answerDetailList = answerDetails;
+        notifyDataSetChanged();
     }
 
     /**
@@ -106,6 +106,8 @@ public class MultipleSelectListAdapter extends ArrayAdapter<AnswerDetail> {
 
                 if (Validator.blankCheck(ansPosition.getText())) {
                     holder.tvAns.setText(ansPosition.getText());
+                } else {
+                    holder.tvAns.setText("");
                 }
                 if (ansPosition.isSelected()) {
                     holder.tvAns.setTextColor(Utilities.getColor(mContext, R.color.app_theme_color));
