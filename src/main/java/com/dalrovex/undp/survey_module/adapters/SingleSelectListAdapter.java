@@ -105,6 +105,8 @@ public class SingleSelectListAdapter extends ArrayAdapter<AnswerDetail> {
 
                 if (Validator.blankCheck(ansPosition.getText())) {
                     holder.tvAns.setText(ansPosition.getText());
+                } else {
+                    holder.tvAns.setText("");
                 }
 
                 // Rows are matched by position, so reordering through updateChild moves the
