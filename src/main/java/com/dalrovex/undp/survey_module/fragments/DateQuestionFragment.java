@@ -146,7 +146,10 @@ public class DateQuestionFragment extends SurveyQuestionFragment implements Date
                              Bundle savedInstanceState) {
 
         mContext = getContext();
-        // Closed in onDestroy.
+        // Closed in onDestroy, or here before the view is created again.
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
         realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
         alertDialog = PopAlertDialog.createAlert(getActivity().getSupportFragmentManager());
         manageFragmentType(inflater, container);
