@@ -70,8 +70,10 @@ public class DynamicCompletionFragment  extends FragmentNested {
         mView = inflater.inflate(R.layout.dynamic_completion_layout, container, false);
 
         mContext = getActivity();
-        // Opened per view creation and closed in onDestroy.
-        realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        // Opened once for the fragment and closed in onDestroy.
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        }
         btnNext = (Button) bindView(R.id.btn_next);
         btnCancel = (Button) bindView(R.id.btn_cancel);
         btnNext.setText(R.string.submit);
@@ -150,13 +152,17 @@ public class DynamicCompletionFragment  extends FragmentNested {
                             .findAll();
 
                     for (ModuleIndividualResponseRealm pojo : individualResponseRealms) {
-                        surveyResponseRealm.getModuleInvidualResponseRealms().add(pojo);
+                        if (!surveyResponseRealm.getModuleInvidualResponseRealms().contains(pojo)) {
+                            surveyResponseRealm.getModuleInvidualResponseRealms().add(pojo);
+                        }
                     }
 
                     RealmResults<ModuleImageResponseRealm> imageResponseRealms = realm.where(ModuleImageResponseRealm.class)
                             .equalTo("parent_tsync_id", surveyTsync).findAll();
                     for (ModuleImageResponseRealm imageResponse : imageResponseRealms) {
-                        surveyResponseRealm.getPhotos().add(imageResponse);
+                        if (!surveyResponseRealm.getPhotos().contains(imageResponse)) {
+                            surveyResponseRealm.getPhotos().add(imageResponse);
+                        }
                     }
                 }
 
