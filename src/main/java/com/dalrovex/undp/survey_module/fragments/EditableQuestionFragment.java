@@ -131,10 +131,9 @@ public class EditableQuestionFragment extends SurveyQuestionFragment {
             totalQuestions = getArguments().getLong("total_questions");
             surveyTsyncId = getArguments().getString("survey_tsync_id");
 
-            // Bundle.getBoolean returns false when the key is absent, so an instance built with
-            // the three-argument newInstance becomes read-only, replacing the field's default of
-            // true.
-            editable = getArguments().getBoolean("editable");
+            // When the key is absent, as with the three-argument newInstance, the field's default
+            // of true is kept.
+            editable = getArguments().getBoolean("editable", editable);
 
         }
         // -1 marks that no option has been tapped yet; only the click handler changes it.
@@ -148,7 +147,8 @@ public class EditableQuestionFragment extends SurveyQuestionFragment {
         mContext = getContext();
         // This fragment owns the Realm instance and closes it in onDestroy; every query here runs
         // on it.
-        realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        if (realm == null || realm.isClosed())
+            realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
         alertDialog = PopAlertDialog.createAlert(getActivity().getSupportFragmentManager());
         manageFragmentType(inflater, container);
         setNavigationListener();
