@@ -156,9 +156,9 @@ public class GridQuestionFragment extends SurveyQuestionFragment implements RowI
             questionId = getArguments().getLong("question_id");
             totalQuestions = getArguments().getLong("total_questions");
             surveyTsyncId = getArguments().getString("survey_tsync_id");
-            // getBoolean returns false when the key is absent. The factory without an editable
-            // flag therefore leaves editable false, overriding the field's initial true.
-            editable = getArguments().getBoolean("editable");
+            // When the key is absent, as with the factory without an editable flag, editable
+            // defaults to true, matching the field's initial value.
+            editable = getArguments().getBoolean("editable", true);
         }
     }
 
@@ -319,6 +319,14 @@ public class GridQuestionFragment extends SurveyQuestionFragment implements RowI
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Data is rebuilt on every resume, so row labels pick up child answers saved while another
@@ -418,7 +426,8 @@ public class GridQuestionFragment extends SurveyQuestionFragment implements RowI
             }
             // The child question with the smallest id supplies the labels for the extra repeat
             // rows, so its responses are looked up below.
-            minChild = realm.where(ModuleQuestionRealm.class).equalTo("parent", questionId).min("id").longValue();
+            Number minChildId = realm.where(ModuleQuestionRealm.class).equalTo("parent", questionId).min("id");
+            minChild = minChildId != null ? minChildId.longValue() : 0;
 
             if (questionRealm != null) {
                 long repeat = questionRealm.getRepeat_time();
