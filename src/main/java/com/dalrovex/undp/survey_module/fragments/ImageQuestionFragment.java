@@ -151,6 +151,9 @@ public class ImageQuestionFragment extends SurveyQuestionFragment
         tinyDB = new TinyDB(mContext);
         // The Realm must be open before manageFragmentType runs, because initImageQuestion queries
         // photos during inflation. The matching close is in onDestroy.
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
         realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
         alertDialog = PopAlertDialog.createAlert(getActivity().getSupportFragmentManager());
         manageFragmentType(inflater, container);
@@ -611,31 +614,29 @@ public class ImageQuestionFragment extends SurveyQuestionFragment
     public void onClick(View view) {
 
         try {
-            // The camera is opened first. The result callback is registered only when a location
-            // is available; without one, nothing here saves the captured photo.
+            // The result callback is registered whether or not a location is available; the
+            // photo is stored with a location only when there is one.
             ImageUtility.openCameraWithDescription(getActivity());
             Location location = getUpdatedLocation();
-            if (location != null) {
-                ((MainActivity) getActivity()).setPicker((filePath, thumbnailPath, description) -> {
-                    Utilities.hideKeyBoard(getContext(), getActivity().getCurrentFocus());
-                    // Every photo added from this question is stored with the "survey-image" data
-                    // type.
-                    String dataType = "survey-image";
-                    ResponseHandler.saveSurveyImage(
-                            getContext(),
-                            surveyTsyncId,
-                            questionId,
-                            dataType,
-                            filePath,
-                            description,
-                            location
-                    );
+            ((MainActivity) getActivity()).setPicker((filePath, thumbnailPath, description) -> {
+                Utilities.hideKeyBoard(getContext(), getActivity().getCurrentFocus());
+                // Every photo added from this question is stored with the "survey-image" data
+                // type.
+                String dataType = "survey-image";
+                ResponseHandler.saveSurveyImage(
+                        getContext(),
+                        surveyTsyncId,
+                        questionId,
+                        dataType,
+                        filePath,
+                        description,
+                        location
+                );
 
-                    // Re-queries the photos so the new one appears in the list in order.
-                    updateData();
+                // Re-queries the photos so the new one appears in the list in order.
+                updateData();
 
-                });
-            }
+            });
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -672,23 +673,21 @@ public class ImageQuestionFragment extends SurveyQuestionFragment
                         description);
 
                 Location location = getUpdatedLocation();
-                if (location != null) {
-                    ((MainActivity) getActivity())
-                            .setPicker((filePath, thumbnailPath, newDescription) -> {
-                                Utilities.hideKeyBoard(getContext(),
-                                        getActivity().getCurrentFocus());
-                                // Updates the existing response by the photo's tsync id instead of
-                                // adding a new one, so editing never duplicates a photo.
-                                ResponseHandler.updateImageResponse(
-                                        getContext(),
-                                        photo.getTsync_id(),
-                                        filePath,
-                                        newDescription,
-                                        location);
+                ((MainActivity) getActivity())
+                        .setPicker((filePath, thumbnailPath, newDescription) -> {
+                            Utilities.hideKeyBoard(getContext(),
+                                    getActivity().getCurrentFocus());
+                            // Updates the existing response by the photo's tsync id instead of
+                            // adding a new one, so editing never duplicates a photo.
+                            ResponseHandler.updateImageResponse(
+                                    getContext(),
+                                    photo.getTsync_id(),
+                                    filePath,
+                                    newDescription,
+                                    location);
 
-                                updateData();
-                            });
-                }
+                            updateData();
+                        });
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
