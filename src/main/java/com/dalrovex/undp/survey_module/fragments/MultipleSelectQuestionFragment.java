@@ -133,7 +133,9 @@ public class MultipleSelectQuestionFragment extends SurveyQuestionFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mContext = getContext();
         // This instance is closed in onDestroy. Every Realm query in this fragment runs on it.
-        realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        }
         alertDialog = PopAlertDialog.createAlert(getActivity().getSupportFragmentManager());
 
         // The layout has to be inflated before the navigation buttons are bound, because bindView
