@@ -144,9 +144,11 @@ public class SingleSelectQuestionFragment extends SurveyQuestionFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         mContext = getContext();
-        // Opened on every view creation and closed only in onDestroy; all queries in this fragment
-        // run on this instance.
-        realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        // Opened on the first view creation, reused when the view is recreated, and closed only in
+        // onDestroy; all queries in this fragment run on this instance.
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        }
         alertDialog = PopAlertDialog.createAlert(getActivity().getSupportFragmentManager());
         manageFragmentType(inflater, container);
         setNavigationListener();
