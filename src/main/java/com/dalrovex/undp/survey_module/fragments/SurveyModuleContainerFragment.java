@@ -560,9 +560,12 @@ public class SurveyModuleContainerFragment extends FragmentNested implements Ada
                 final long nextQuestionId = nextFragmentQuestion.getFragmentQuestion();
                 RealmResults<ModuleIndividualResponseRealm> responseRealms = realm.where(ModuleIndividualResponseRealm.class)
                         .equalTo("parent_tsync_id", surveyTsyncId).equalTo("question", nextQuestionId).findAll();
-                if (responseRealms != null && responseRealms.size() > 0) {
+                RealmResults<ModuleImageResponseRealm> imageRealms = realm.where(ModuleImageResponseRealm.class)
+                        .equalTo("parent_tsync_id", surveyTsyncId).equalTo("question", nextQuestionId).findAll();
+                if (responseRealms.size() > 0 || imageRealms.size() > 0) {
                     realm.executeTransaction((realm1) -> {
                         responseRealms.deleteAllFromRealm();
+                        imageRealms.deleteAllFromRealm();
                     });
                 }
             }
@@ -617,12 +620,15 @@ public class SurveyModuleContainerFragment extends FragmentNested implements Ada
                                 if (moduleSurveyResponseRealm != null) {
                                     RealmResults<ModuleIndividualResponseRealm> allIndividualResponse = realm.where(ModuleIndividualResponseRealm.class)
                                             .equalTo("parent_tsync_id", moduleSurveyResponseRealm.getTsync_id()).findAll();
+                                    RealmResults<ModuleImageResponseRealm> allImageResponse = realm.where(ModuleImageResponseRealm.class)
+                                            .equalTo("parent_tsync_id", moduleSurveyResponseRealm.getTsync_id()).findAll();
 
                                     try {
                                         realm.beginTransaction();
                                         if (allIndividualResponse.size() > 0) {
                                             allIndividualResponse.deleteAllFromRealm();
                                         }
+                                        allImageResponse.deleteAllFromRealm();
                                         moduleSurveyResponseRealm.deleteFromRealm();
                                         realm.commitTransaction();
 
