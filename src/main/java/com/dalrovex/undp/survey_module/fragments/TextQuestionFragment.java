@@ -113,9 +113,9 @@ public class TextQuestionFragment extends SurveyQuestionFragment {
             // Set to "" by both factories when null, so it is non-null whenever arguments were
             // given.
             questionType = getArguments().getString("question_type");
-            // Bundle.getBoolean returns false when the key is absent, so fragments built by the
-            // four-argument newInstance come up non-editable.
-            editable = getArguments().getBoolean("editable");
+            // When the key is absent, as with the four-argument newInstance, the fragment is
+            // editable.
+            editable = getArguments().getBoolean("editable", true);
         }
     }
 
@@ -124,9 +124,11 @@ public class TextQuestionFragment extends SurveyQuestionFragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         mContext = getContext();
-        // Opened per view and closed in onDestroy; initData and the click handlers all query
-        // through this instance.
-        realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        // Opened once per fragment and closed in onDestroy; initData and the click handlers all
+        // query through this instance.
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        }
         alertDialog = PopAlertDialog.createAlert(getActivity().getSupportFragmentManager());
         manageFragmentType(inflater, container);
         // Must follow manageFragmentType because bindView reads from mView, which is inflated
@@ -315,7 +317,7 @@ public class TextQuestionFragment extends SurveyQuestionFragment {
         ModuleIndividualResponseRealm model = realm.where(ModuleIndividualResponseRealm.class)
                 .equalTo("parent_tsync_id", surveyTsyncId)
                 .equalTo("question", questionId).findFirst();
-        if (model != null) {
+        if (model != null && etAnswer.getText().length() == 0) {
             etAnswer.setText(model.getAnswer_text());
         }
     }
@@ -373,8 +375,8 @@ public class TextQuestionFragment extends SurveyQuestionFragment {
             if (QuestionTypeUtil.typeText(questionType)
                     || QuestionTypeUtil.typeNumber(questionType)
                     || QuestionTypeUtil.typePhone(questionType)) {
-                // Runs on every resume, so the field is reset to the stored answer and unsaved
-                // edits are replaced.
+                // Runs on every resume; the stored answer is loaded only into an empty field, so
+                // unsaved edits are kept.
                 setEditTextData();
             }
             // Runs after setProgressView, once quesOrder has been read from the record.
