@@ -103,7 +103,7 @@ public class ModuleAnswerRealm extends RealmObject {
 
     public Long getOrder() {
         if (order == null)
-            order = 0L;
+            return 0L;
         return order;
     }
 
