@@ -172,9 +172,7 @@ public class ModuleQuestionRealm extends RealmObject {
     }
 
     public Long getOrder() {
-        if (order == null)
-            order = 0L;
-        return order;
+        return order == null ? 0L : order;
     }
 
     public void setOrder(Long order) {
