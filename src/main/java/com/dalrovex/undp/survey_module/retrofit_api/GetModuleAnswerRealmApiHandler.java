@@ -191,12 +191,14 @@ public class GetModuleAnswerRealmApiHandler extends APICallHandler<Long> {
 
         // The next page is requested from inside this page's response handling. Each run is
         // therefore a chain of requests, one at a time.
-        if (callback != null && next == null) {
-            try {
-                url = null;
-                callback.successOnApiCall("Success " + GetModuleAnswerRealmApiHandler.class.getSimpleName(), singleton);
-            } catch (Exception e) {
-                callback.successOnApiCall("Success " + GetModuleAnswerRealmApiHandler.class.getSimpleName(), singleton);
+        if (next == null) {
+            url = null;
+            if (callback != null) {
+                try {
+                    callback.successOnApiCall("Success " + GetModuleAnswerRealmApiHandler.class.getSimpleName(), singleton);
+                } catch (Exception e) {
+                    callback.successOnApiCall("Success " + GetModuleAnswerRealmApiHandler.class.getSimpleName(), singleton);
+                }
             }
         } else {
             //This is for Next Url hit
