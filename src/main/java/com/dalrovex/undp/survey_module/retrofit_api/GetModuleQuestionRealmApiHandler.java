@@ -212,12 +212,14 @@ public class GetModuleQuestionRealmApiHandler extends APICallHandler<Long> {
 
         // The next page is requested from inside this page's response handling. Each run is
         // therefore a chain of requests, one at a time.
-        if (callback != null && next == null) {
-            try {
-                url = null;
-                callback.successOnApiCall("Success " + GetModuleQuestionRealmApiHandler.class.getSimpleName(), singleton);
-            } catch (Exception e) {
-                callback.successOnApiCall("Success " + GetModuleQuestionRealmApiHandler.class.getSimpleName(), singleton);
+        if (next == null) {
+            url = null;
+            if (callback != null) {
+                try {
+                    callback.successOnApiCall("Success " + GetModuleQuestionRealmApiHandler.class.getSimpleName(), singleton);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         } else {
             //This is for Next Url hit
