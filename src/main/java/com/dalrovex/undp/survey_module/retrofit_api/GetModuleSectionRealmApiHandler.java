@@ -197,10 +197,12 @@ public class GetModuleSectionRealmApiHandler extends APICallHandler<Long> {
             } catch (Exception e) {
                 callback.successOnApiCall("Success " + GetModuleSectionRealmApiHandler.class.getSimpleName(), singleton);
             }
-        } else {
+        } else if (next != null) {
             //This is for Next Url hit
             url = next;
             singleton.callAPI(context, callback, timestamp);
+        } else {
+            url = null;
         }
     }
 
