@@ -183,12 +183,14 @@ public class GetSurveyDraftRealmApiHandler extends APICallHandler<Long> {
     public void successCallBack() {
         // Only the last page (next is null) reports success. Clearing url makes the next sync
         // start from the first page.
-        if (callback != null && next == null) {
-            try {
-                url = null;
-                callback.successOnApiCall("Success " + GetSurveyDraftRealmApiHandler.class.getSimpleName(), singleton);
-            } catch (Exception e) {
-                callback.successOnApiCall("Success " + GetSurveyDraftRealmApiHandler.class.getSimpleName(), singleton);
+        if (next == null) {
+            url = null;
+            if (callback != null) {
+                try {
+                    callback.successOnApiCall("Success " + GetSurveyDraftRealmApiHandler.class.getSimpleName(), singleton);
+                } catch (Exception e) {
+                    callback.successOnApiCall("Success " + GetSurveyDraftRealmApiHandler.class.getSimpleName(), singleton);
+                }
             }
         } else {
             // Another page exists, so fetch it with the same callback and timestamp. Paging
