@@ -99,16 +99,17 @@ public class GetSurveyGroupRealmApiHandler extends APICallHandler<Long> {
                     failureCallBack(errorMessage);
                 }
 
-                // These two error kinds call neither callback, so the caller is left without a
-                // result.
+                // These two error kinds end the sync as a failure and reset the paging url.
                 @Override
                 public void invalidTokenError() {
-
+                    url = null;
+                    failureCallBack(context.getString(R.string.api_failure_txt) + "\t" + GetSurveyGroupRealmApiHandler.class.getSimpleName());
                 }
 
                 @Override
                 public void tSyncError() {
-
+                    url = null;
+                    failureCallBack(context.getString(R.string.api_failure_txt) + "\t" + GetSurveyGroupRealmApiHandler.class.getSimpleName());
                 }
             };
 
@@ -141,9 +142,9 @@ public class GetSurveyGroupRealmApiHandler extends APICallHandler<Long> {
                             Realm realmDynamicSurvey = Realm.getInstance(RealmUtility.getRealmConfig(context));
                             try {
                                 realmDynamicSurvey.executeTransaction(realm -> {
-                                    // Every exception here is caught and only printed. The
-                                    // transaction then commits whatever ran before the error, and
-                                    // the page still counts as a success.
+                                    // Every exception here is printed and rethrown, so the
+                                    // transaction is cancelled and the page is reported as a
+                                    // database save failure.
                                     try {
                                         realm.createOrUpdateAllFromJson(SurveyGroupRealm.class, data);
                                         // Unpublished groups lose all their drafts with questions, answers and sections.
@@ -173,8 +174,11 @@ public class GetSurveyGroupRealmApiHandler extends APICallHandler<Long> {
                                         }
                                     } catch (Exception e1) {
                                         e1.printStackTrace();
+                                        throw new RuntimeException(e1);
                                     }
                                 });
+                            } catch (Exception e) {
+                                databaseFailure(e);
                             } finally {
                                 realmDynamicSurvey.close();
                             }
@@ -206,10 +210,11 @@ public class GetSurveyGroupRealmApiHandler extends APICallHandler<Long> {
     public void successCallBack() {
         // Success is reported only once no "next" page remains. Resetting url makes the next sync
         // start from offset 0.
-        if (callback != null && next == null) {
+        if (next == null) {
             try {
                 url = null;
-                callback.successOnApiCall("Success " + GetSurveyGroupRealmApiHandler.class.getSimpleName(), singleton);
+                if (callback != null)
+                    callback.successOnApiCall("Success " + GetSurveyGroupRealmApiHandler.class.getSimpleName(), singleton);
             } catch (Exception e) {
                 callback.successOnApiCall("Success " + GetSurveyGroupRealmApiHandler.class.getSimpleName(), singleton);
             }
