@@ -156,6 +156,9 @@ public class PostModuleSurveyApiHandler extends APICallHandler<ModuleSurveyRespo
                     FileUtility.getInstance().appendToFile(new StringBuilder().append(e.toString()), "crash_log");
                     e.printStackTrace();
                     databaseFailure(e);
+                    successFlag = false;
+                    failureCallBack(context.getString(R.string.api_failure_txt) + "\t" +
+                            ModuleSurveyResponseRealm.class.getSimpleName());
                 } finally {
                     realm.close();
                 }
@@ -174,10 +177,13 @@ public class PostModuleSurveyApiHandler extends APICallHandler<ModuleSurveyRespo
             FileUtility.getInstance().appendToFile(new StringBuilder().append(e.toString()), "crash_log");
             e.printStackTrace();
             databaseFailure(e);
+            failureCallBack(context.getString(R.string.api_failure_txt) + "\t" +
+                    ModuleSurveyResponseRealm.class.getSimpleName());
         }
     }
 
     private void updateData(String tSyncError) {
+        successFlag = false;
         Realm realm = Realm.getInstance(RealmUtility.getRealmConfig(context));
         try {
             realm.executeTransaction(new Realm.Transaction() {
@@ -204,7 +210,7 @@ public class PostModuleSurveyApiHandler extends APICallHandler<ModuleSurveyRespo
         } finally {
             realm.close();
         }
-        // successFlag is not cleared here, so a value left true by an earlier success also leads
+        // successFlag is cleared at the start, so only a matching record found here leads
         // to successCallBack.
         if (successFlag) {
             successCallBack();
