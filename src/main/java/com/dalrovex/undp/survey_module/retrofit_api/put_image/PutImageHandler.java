@@ -116,11 +116,13 @@ public class PutImageHandler extends APICallHandler<PutImage> {
                     } catch (Exception e) {
                         e.printStackTrace();
                         FileUtility.getInstance().appendToFile(new StringBuilder().append(e.toString()), "crash_log");
+                        failureCallBack(e.toString());
+                        return;
                     } finally {
                         realm.close();
                     }
 
-                    // This runs even if the transaction threw or no photo matched.
+                    // This runs even if no photo matched.
                     successCallBack();
                 }
             });
