@@ -57,8 +57,8 @@ public class ImageUtility {
 
 
     /**
-     * Returns true only when blankCheck passes and the file exists and is writable. Any exception
-     * is printed and yields false.
+     * Returns true only when blankCheck passes, the file exists and is writable, and the delete
+     * succeeds. Any exception is printed and yields false.
      */
     public static boolean deleteFile(String imageName) {
 
@@ -67,8 +67,7 @@ public class ImageUtility {
             if (Validator.blankCheck(imageName)) {
                 File file = new File(imageName);
                 if (file.exists() && file.canWrite()) {
-                    file.delete();
-                    deleted = true;
+                    deleted = file.delete();
                 }
             }
         } catch (Exception e) {
@@ -459,7 +458,9 @@ public class ImageUtility {
                 nextId = currentIdNum.longValue();
             }
             PhotoRealm imageResponseRealm = realm.where(PhotoRealm.class).equalTo("related_tsync_id", referenceTsyncId).equalTo("order", nextId).findFirst();
-            relativeTsyncId = imageResponseRealm.getTsync_id();
+            if (imageResponseRealm != null) {
+                relativeTsyncId = imageResponseRealm.getTsync_id();
+            }
             realm.close();
         }
         return relativeTsyncId;
@@ -520,6 +521,12 @@ public class ImageUtility {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    imageInFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
             byte imageByteArray[] = out.toByteArray();
             encodedPhoto = Base64.encodeToString(imageByteArray, Base64.DEFAULT);
