@@ -52,7 +52,7 @@ public class SurveyUtilities {
             List<String> list = new ArrayList<String>(Arrays.asList(tokens));
             // Drops the empty tokens that consecutive spaces produce.
             list.removeAll(Collections.singleton(""));
-            tokens = list.toArray(tokens);
+            tokens = list.toArray(new String[0]);
 
 
             // Joins a transaction that is already open, because starting a nested transaction is
@@ -69,6 +69,7 @@ public class SurveyUtilities {
                 });
             }
         }
+        realm.close();
     }
 
     /**
@@ -154,7 +155,7 @@ public class SurveyUtilities {
 
 
         for (StringModel model : stringModels) {
-            line = line.replaceAll(Pattern.quote(model.getOrigin()), model.getUpdated());
+            line = line.replaceAll(Pattern.quote(model.getOrigin()), Matcher.quoteReplacement(model.getUpdated()));
         }
 
         return line;
