@@ -4,7 +4,7 @@ public class StringEqualValidity implements RelationalValidity {
 
     @Override
     public boolean isValid(String target, String currentValue) {
-        if(target == null){
+        if(target == null || currentValue == null){
             return false;
         }
 
