@@ -10,6 +10,6 @@ public class StringNotEqualValidity implements RelationalValidity {
 
         // Apostrophes are stripped from currentValue only, so "'no'" against target "no" counts as
         // equal and gives false.
-        return !target.equals(currentValue.replaceAll("'", ""));
+        return !target.equals(currentValue == null ? null : currentValue.replaceAll("'", ""));
     }
 }
