@@ -122,9 +122,6 @@ public class APIDownloadSyncManager extends APICallHandler<Object> implements AP
 
     @Override
     public void callAPI(Context context, APIClientResponse callback, Object obj) {
-        this.context = context;
-        realm = Realm.getInstance(RealmUtility.getRealmConfig(context));
-        td = new TinyDB(context);
         // Fast path without the lock. The synchronized re-check below ensures only one thread gets
         // to set _isSyncing.
         if (_isSyncing) {
@@ -140,6 +137,13 @@ public class APIDownloadSyncManager extends APICallHandler<Object> implements AP
             }
             _isSyncing = true;
         }
+        this.context = context;
+        // The previous run's instance is closed before this run opens its own.
+        if (realm != null) {
+            realm.close();
+        }
+        realm = Realm.getInstance(RealmUtility.getRealmConfig(context));
+        td = new TinyDB(context);
         this.callback = callback;
         // RealmResults is a live query. setFlag turns flag to true during the run, which would
         // drop rows from these results while the iterator walks them. The rows are therefore
@@ -386,8 +390,9 @@ public class APIDownloadSyncManager extends APICallHandler<Object> implements AP
                     Print.e(this, "Download Survey Data");
                     return true;
                 } else if (callTitle.getApiTitle().equals(DynamicSurveyResponse.class.getSimpleName())) {
-                    successOnApiCall("Successful Dynamic survey response download", new DynamicSurveyResponse());
-                    return true;
+                    _completedAPICalls++;
+                    setFlag(DynamicSurveyResponse.class.getSimpleName());
+                    return nextAPICall();
                 }
             }
         } catch (Exception exception) {
