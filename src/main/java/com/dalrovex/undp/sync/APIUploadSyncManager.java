@@ -73,6 +73,11 @@ public class APIUploadSyncManager extends APICallHandler<Object> implements APIC
      * each upload method decrements it before use.
      */
     int index = 0;
+    /**
+     * Set when a record of the running step throws. The step still walks its other records, and
+     * its end then ends the run as failed instead of moving on.
+     */
+    private volatile boolean stepFailed = false;
 
     private APIUploadSyncManager() {
     }
@@ -99,10 +104,6 @@ public class APIUploadSyncManager extends APICallHandler<Object> implements APIC
 
     @Override
     public void callAPI(Context context, APIClientResponse _callback, Object obj) {
-        this.context = context;
-        // Realm instances and their results are bound to the thread that opened them, so every
-        // step queries through this instance.
-        realm = Realm.getInstance(RealmUtility.getRealmConfig(context));
         // this is a 3 step process:
         // 1. check if already running by checking the volatile flag without locking,
         // 2. if not then check the flag again inside the synchronized block, if running no further execution
@@ -131,7 +132,12 @@ public class APIUploadSyncManager extends APICallHandler<Object> implements APIC
         // Set only after this call has won the flag, so a rejected call never replaces the running
         // caller's callback.
         callback = _callback;
+        this.context = context;
+        // Realm instances and their results are bound to the thread that opened them, so every
+        // step queries through this instance.
+        realm = Realm.getInstance(RealmUtility.getRealmConfig(context));
         currentApiCallNumber = 0;
+        stepFailed = false;
         nextSyncCall(currentApiCallNumber);
     }
 
@@ -207,6 +213,7 @@ public class APIUploadSyncManager extends APICallHandler<Object> implements APIC
             default:
                 // The flag is cleared before notifying the callback, so the callback can start a
                 // new sync right away.
+                realm.close();
                 _isSyncing = false;
                 if (callback != null) {
                     callback.successOnApiCall(API_UPLOAD_SYNC_COMPLETED, APIUploadSyncManager.this);
@@ -258,7 +265,7 @@ public class APIUploadSyncManager extends APICallHandler<Object> implements APIC
             e.printStackTrace();
             FileUtility.getInstance().appendToFile(new StringBuilder().append(e.toString()), "crash_log");
             FirebaseCrashlytics.getInstance().recordException(e);
-            failureOnApiCall("surveyResponse", APIUploadSyncManager.this);
+            stepFailed = true;
             uploadDynamicSurvey(surveys);
         }
     }
@@ -278,6 +285,7 @@ public class APIUploadSyncManager extends APICallHandler<Object> implements APIC
             SurveyAnswerRealm surveyAnswer = surveys.get(index);
 
             if (surveyAnswer == null || surveyAnswer.getTsync_id() == null) {
+                uploadSurvey(surveys);
                 return;
             }
             PGSurveyResponseRealm pgSurveyResponseRealm = new PGSurveyResponseRealm();
@@ -517,9 +525,7 @@ public class APIUploadSyncManager extends APICallHandler<Object> implements APIC
         index--;
         try {
             if (pendingSCGMonthlyReportPostRealms == null || pendingSCGMonthlyReportPostRealms.size() == 0 || index < 0) {
-                if (callback != null) {
-                    successOnApiCall("uploadSCGMonthlyReport", this);
-                }
+                successOnApiCall("uploadSCGMonthlyReport", this);
                 return;
             }
             SCGMonthlyReportRealm _realm = pendingSCGMonthlyReportPostRealms.get(index);
@@ -561,9 +567,7 @@ public class APIUploadSyncManager extends APICallHandler<Object> implements APIC
         index--;
         try {
             if (photoRealmResults == null || photoRealmResults.size() == 0 || index < 0) {
-                if (callback != null) {
-                    successOnApiCall("uploadImage", this);
-                }
+                successOnApiCall("uploadImage", this);
                 return;
             }
             PhotoRealm photoRealm = photoRealmResults.get(index);
@@ -648,6 +652,12 @@ public class APIUploadSyncManager extends APICallHandler<Object> implements APIC
         // Advances only while a run is active. After a failure has cleared the flag, the end of a
         // step does not continue the chain.
         if (_isSyncing) {
+            // A step in which a record threw ends the run once all its records are walked.
+            if (stepFailed) {
+                realm.close();
+                failureOnApiCall(s, o);
+                return;
+            }
             // Every finished step but the last is reported as progress.
             if (callback != null && currentApiCallNumber + 1 < UPLOAD_STEPS) {
                 callback.successOnApiCall(API_UPLOAD_SYNC_NOTCOMPLETED, APIUploadSyncManager.this);
