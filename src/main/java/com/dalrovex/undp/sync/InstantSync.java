@@ -64,6 +64,8 @@ public class InstantSync implements APIClientResponse {
 
     @Override
     public void successOnApiCall(String s, Object o) {
-        this._isSyncing = false;
+        if (!API_SYNC_ALREADY_RUNNING.equals(s)) {
+            this._isSyncing = false;
+        }
     }
 }
