@@ -64,9 +64,8 @@ public class FileUtility {
 
         File tempFile = new File(tempdir, fileName + "." + EXTENSION);
 
-        try {
-            // Append mode: each call adds a "Time:<millis>" line, the text, then blank lines.
-            FileWriter fw = new FileWriter(tempFile, true);
+        // Append mode: each call adds a "Time:<millis>" line, the text, then blank lines.
+        try (FileWriter fw = new FileWriter(tempFile, true)) {
             fw.append("Time:" + System.currentTimeMillis() + "\n" + text.toString() + "\n\n\n");
             fw.flush();
             fw.close();
