@@ -71,7 +71,9 @@ public class QueryHelper {
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);
         } finally {
-            realm.close();
+            if (realm != null) {
+                realm.close();
+            }
         }
 
         return null;
