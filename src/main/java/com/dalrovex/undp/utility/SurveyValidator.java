@@ -83,6 +83,7 @@ public class SurveyValidator {
     public static boolean householdHeadCheck(Context context, long pkId){
         RealmConfiguration realmConfig = RealmUtility.getRealmConfig(context);
         realm = Realm.getInstance(realmConfig);
+        try {
 
         ResponseRealm responseRealmQ4_1 = realm.where(ResponseRealm.class).equalTo("parent_pk", pkId).equalTo("questionCode", "2.1").findFirst();
         ResponseRealm responseRealmQ5_1 = realm.where(ResponseRealm.class).equalTo("parent_pk", pkId).equalTo("questionCode", "4.1").findFirst();
@@ -106,6 +107,9 @@ public class SurveyValidator {
         }
 
         return true;
+        } finally {
+            realm.close();
+        }
     }
 
 
@@ -118,6 +122,7 @@ public class SurveyValidator {
 
         RealmConfiguration realmConfig = RealmUtility.getRealmConfig(context);
         realm = Realm.getInstance(realmConfig);
+        try {
         ResponseRealm Q4_1 = realm.where(ResponseRealm.class).equalTo("parent_pk", pk).equalTo("questionCode", "4.4.3").findFirst();
         ResponseRealm Y = null;
 
@@ -129,6 +134,9 @@ public class SurveyValidator {
             return false;
         }
         return true;
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -141,8 +149,12 @@ public class SurveyValidator {
 
             RealmConfiguration realmConfig = RealmUtility.getRealmConfig(context);
             realm = Realm.getInstance(realmConfig);
+            try {
             ResponseRealm Q2_7 = realm.where(ResponseRealm.class).equalTo("parent_pk", pk).equalTo("questionCode", "4.4.3").findFirst();
             return Q2_7 == null || (Long.parseLong(Q2_7.getAnswerText()) >= Long.parseLong(femCount));
+            } finally {
+                realm.close();
+            }
         }
         return false;
     }
@@ -171,12 +183,14 @@ public class SurveyValidator {
         realm = Realm.getInstance(realmConfig);
         ResponseRealm Q2_4 = realm.where(ResponseRealm.class).equalTo("parent_pk", pk).equalTo("questionOrder", 12).findFirst();
 
+        try {
         if (Q2_4 != null && checkValue > -1 && Long.parseLong(Q2_4.getAnswerText()) >= checkValue){
-            realm.close();
             return true;
         }
-        realm.close();
         return false;
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -213,6 +227,8 @@ public class SurveyValidator {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            realm.close();
         }
 
 
