@@ -305,7 +305,7 @@ public class Utilities {
                     imeiNumber = generatedImei;
                 } catch (Exception e1) {
                     e1.printStackTrace();
-                    FirebaseCrashlytics.getInstance().recordException(e);
+                    FirebaseCrashlytics.getInstance().recordException(e1);
                 }
             }
             DEVICE_ID = imeiNumber;
@@ -316,8 +316,9 @@ public class Utilities {
 
     public static String getUniqueIDFromMediaDrmApi() {
         UUID WIDEVINE_UUID = new UUID(0xEDEF8BA979D64ACEL, 0xA3C827DCD51D21EDL);
+        MediaDrm mediaDrm = null;
         try {
-            MediaDrm mediaDrm = new MediaDrm(WIDEVINE_UUID);
+            mediaDrm = new MediaDrm(WIDEVINE_UUID);
             byte[] widevineId = mediaDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID);
             // java.util.Base64 needs API 26. This runs from the branch above API P.
             String myHash = Base64.getEncoder().encodeToString(widevineId);
@@ -340,6 +341,10 @@ public class Utilities {
             // null means the DRM query failed. "" means it produced nothing usable. Callers then
             // fall back to other sources.
             return null;
+        } finally {
+            if (mediaDrm != null) {
+                mediaDrm.release();
+            }
         }
         return "";
     }
