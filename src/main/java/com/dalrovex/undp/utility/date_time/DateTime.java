@@ -109,14 +109,14 @@ public class DateTime {
     public long getDateInMillis(String formatterString, String dateString, TimeZone sourceTimeZone) {
         TimeZone targetTimeZone = TimeZone.getTimeZone("UTC");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(formatterString);
-        simpleDateFormat.setTimeZone(targetTimeZone);
+        simpleDateFormat.setTimeZone(sourceTimeZone != null ? sourceTimeZone : targetTimeZone);
         try {
             mDate = simpleDateFormat.parse(dateString);
             return mDate.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return 0;
+        throw new IllegalArgumentException(CONVERSION_ERROR);
     }
 
     /**
