@@ -167,7 +167,7 @@ public class FormBuilder {
                 try {
                     Field f = TextView.class.getDeclaredField("mCursorDrawableRes");
                     f.setAccessible(true);
-                    f.set(editText, null);
+                    f.set(editText, 0);
                 } catch (Exception ignored) {
                 }
                 // Runs after the watcher is attached, so this initial text is also written back
@@ -195,7 +195,7 @@ public class FormBuilder {
                 try {
                     Field f = TextView.class.getDeclaredField("mCursorDrawableRes");
                     f.setAccessible(true);
-                    f.set(editText, null);
+                    f.set(editText, 0);
                 } catch (Exception ignored) {
                 }
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -248,7 +248,7 @@ public class FormBuilder {
                 try {
                     Field f = TextView.class.getDeclaredField("mCursorDrawableRes");
                     f.setAccessible(true);
-                    f.set(editText, null);
+                    f.set(editText, 0);
                 } catch (Exception ignored) {
                 }
                 editText.setText(formElement.getValue());
