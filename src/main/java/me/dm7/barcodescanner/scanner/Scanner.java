@@ -21,6 +21,10 @@ public class Scanner extends DialogFragment implements ZXingScannerView.ResultHa
     private ZXingScannerView mScannerView;
     ZXingScannerView.ResultHandler mResultHandler;
     Context mContext;
+
+    public Scanner() {
+    }
+
     public Scanner(Context context, ZXingScannerView.ResultHandler resultHandler) {
         this.mContext = context;
         this.mResultHandler = resultHandler;
@@ -33,7 +37,7 @@ public class Scanner extends DialogFragment implements ZXingScannerView.ResultHa
         // Window features must be requested before the dialog's content is set, so this cannot
         // move to a later callback.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        mScannerView = new ZXingScannerView(mContext);
+        mScannerView = new ZXingScannerView(mContext != null ? mContext : getActivity());
         mScannerView.setResultHandler(this);
         return mScannerView;
     }
@@ -41,7 +45,9 @@ public class Scanner extends DialogFragment implements ZXingScannerView.ResultHa
     @Override
     public void handleResult(Result result) {
         // The caller gets the result before the dialog is dismissed.
-        mResultHandler.handleResult(result);
+        if (mResultHandler != null) {
+            mResultHandler.handleResult(result);
+        }
         dismiss();
     }
 
