@@ -52,6 +52,13 @@ public class XMLLoader {
         } catch (Exception e) {
             Log.e("XML","View Finder QR Code: parse() failed");
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
         if (finder != null && finder.list!=null && !finder.list.isEmpty()) {
