@@ -235,7 +235,7 @@ public class SCGReportPostApiHandler extends APICallHandler<SCGMonthlyReportReal
         } catch (Exception e) {
             e.printStackTrace();
             databaseFailure(e);
-
+            return;
         } finally {
             realm.close();
         }
