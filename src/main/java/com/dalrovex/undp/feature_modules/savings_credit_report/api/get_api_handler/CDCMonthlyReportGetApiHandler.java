@@ -92,15 +92,15 @@ public class CDCMonthlyReportGetApiHandler extends APICallHandler<Long> {
                         failureCallBack(s);
                     }
 
-                    // Neither handler below calls failureCallBack, so in these cases the caller
-                    // gets no result.
+                    // These errors are reported to the caller as a failure.
                     @Override
                     public void invalidTokenError() {
+                        failureCallBack(context.getString(R.string.api_failure_txt) + "\t" + CDCMonthlyReportGetApiHandler.class.getSimpleName());
                     }
 
                     @Override
                     public void tSyncError() {
-
+                        failureCallBack(context.getString(R.string.api_failure_txt) + "\t" + CDCMonthlyReportGetApiHandler.class.getSimpleName());
                     }
                 };
 
