@@ -90,15 +90,15 @@ public class FieldGroupGetApiHandler extends APICallHandler<Long> {
                         failureCallBack(s);
                     }
 
-                    // These handlers do nothing, so the caller receives no callback in these
-                    // cases.
+                    // These errors are reported to the caller as a failure.
                     @Override
                     public void invalidTokenError() {
+                        failureCallBack(context.getString(R.string.api_failure_txt) + "\t" + FieldGroupGetApiHandler.class.getSimpleName());
                     }
 
                     @Override
                     public void tSyncError() {
-
+                        failureCallBack(context.getString(R.string.api_failure_txt) + "\t" + FieldGroupGetApiHandler.class.getSimpleName());
                     }
                 };
 
