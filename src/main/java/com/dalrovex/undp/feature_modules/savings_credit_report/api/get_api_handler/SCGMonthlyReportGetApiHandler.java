@@ -84,12 +84,12 @@ public class SCGMonthlyReportGetApiHandler extends APICallHandler<Long> {
 
                 @Override
                 public void tSyncError() {
-
+                    failureCallBack(context.getString(R.string.api_failure_txt) + "\t" + SCGMonthlyReportGetApiHandler.class.getSimpleName());
                 }
 
                 @Override
                 public void invalidTokenError() {
-
+                    failureCallBack(context.getString(R.string.api_failure_txt) + "\t" + SCGMonthlyReportGetApiHandler.class.getSimpleName());
                 }
             };
 
