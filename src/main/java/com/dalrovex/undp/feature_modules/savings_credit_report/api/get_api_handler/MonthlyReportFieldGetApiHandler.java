@@ -64,8 +64,8 @@ public class MonthlyReportFieldGetApiHandler  extends APICallHandler<Long> {
     }
 
     /**
-     * With url null the pass starts at the first page. Otherwise it resumes at the stored page,
-     * for example one that failed earlier.
+     * With url null the pass starts at the first page. Otherwise it goes on at the stored next
+     * page; a failure resets url, so a new pass starts again at the first page.
      */
     public void callAPI(final Context context, final APIClientResponse callback, Long timestamp) {
         td = new TinyDB(context);
@@ -206,6 +206,7 @@ public class MonthlyReportFieldGetApiHandler  extends APICallHandler<Long> {
      */
     @Override
     public void failureCallBack(String errorResponse) {
+        url = null;
         if (callback != null) {
             try {
                 callback.failureOnApiCall(errorResponse, singleton);
