@@ -64,8 +64,8 @@ public class CDCMonthlyReportGetApiHandler extends APICallHandler<Long> {
     }
 
     /**
-     * A null url starts from the first page. Any other url resumes from the page it holds, so
-     * after a failure the next call retries that page.
+     * A null url starts from the first page. Any other url goes on from the page it holds; a
+     * failure resets url, so the next call starts again from the first page.
      */
     public void callAPI(final Context context, final APIClientResponse callback, Long timestamp) {
         td = new TinyDB(context);
@@ -210,6 +210,7 @@ public class CDCMonthlyReportGetApiHandler extends APICallHandler<Long> {
      */
     @Override
     public void failureCallBack(String errorResponse) {
+        url = null;
         if (callback != null) {
             try {
                 callback.failureOnApiCall(errorResponse, singleton);
