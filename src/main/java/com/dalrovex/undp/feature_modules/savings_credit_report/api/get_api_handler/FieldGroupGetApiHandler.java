@@ -64,8 +64,8 @@ public class FieldGroupGetApiHandler extends APICallHandler<Long> {
     }
 
     /**
-     * A null url starts at the first page. A non-null url resumes at that page, so a page that
-     * failed is requested again.
+     * A null url starts at the first page. A non-null url goes on at that page; a failure resets
+     * url, so the next call starts again at the first page.
      */
     public void callAPI(final Context context, final APIClientResponse callback, Long timestamp) {
         td = new TinyDB(context);
@@ -205,6 +205,7 @@ public class FieldGroupGetApiHandler extends APICallHandler<Long> {
      */
     @Override
     public void failureCallBack(String errorResponse) {
+        url = null;
         if (callback != null) {
             try {
                 callback.failureOnApiCall(errorResponse, singleton);
