@@ -482,7 +482,7 @@ public class CurrentMonthReport extends FragmentNested implements View.OnClickLi
             locationInfo = getUpdatedLocation();
             // The transaction runs on a background Realm passed in as the parameter, which shadows
             // the fragment's realm. Month, year, id and formMap are read from the fragment fields.
-            // On error the exception is only printed, and the form stays open with nothing saved.
+            // On error an alert is shown, and the form stays open with nothing saved.
             realm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
@@ -604,6 +604,11 @@ public class CurrentMonthReport extends FragmentNested implements View.OnClickLi
                 @Override
                 public void onError(Throwable error) {
                     error.printStackTrace();
+                    alertDialog.showSimpleAlert(getString(R.string.alert_title), getString(R.string.database_save_fail_msg), 0L, new SimpleAlert.SimpleAlertListener() {
+                        @Override
+                        public void onClickGreen() {
+                        }
+                    });
                 }
             });
         }
