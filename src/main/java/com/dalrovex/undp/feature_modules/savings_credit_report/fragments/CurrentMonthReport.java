@@ -480,6 +480,7 @@ public class CurrentMonthReport extends FragmentNested implements View.OnClickLi
         formMap = formBuilder.getFormHashMap();
         if (formMap != null) {
             locationInfo = getUpdatedLocation();
+            btnNext.setEnabled(false);
             // The transaction runs on a background Realm passed in as the parameter, which shadows
             // the fragment's realm. Month, year, id and formMap are read from the fragment fields.
             // On error an alert is shown, and the form stays open with nothing saved.
@@ -604,6 +605,7 @@ public class CurrentMonthReport extends FragmentNested implements View.OnClickLi
                 @Override
                 public void onError(Throwable error) {
                     error.printStackTrace();
+                    btnNext.setEnabled(true);
                     alertDialog.showSimpleAlert(getString(R.string.alert_title), getString(R.string.database_save_fail_msg), 0L, new SimpleAlert.SimpleAlertListener() {
                         @Override
                         public void onClickGreen() {
