@@ -171,6 +171,13 @@ public class SavingsCreditReportTest extends AppTestSupport {
         type(2, "150");
         type(4, "900");
         chooseAndRemark(1, "Passbooks checked");
+        // Without a GPS fix the report cannot be saved: the form says so and stays open.
+        LocationManager gps = context.getSystemService(LocationManager.class);
+        Location fix = gps.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        shadowOf(gps).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        click(R.id.btn_next);
+        assertEquals(context.getString(R.string.database_save_fail_msg), alert());
+        shadowOf(gps).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         click(R.id.btn_next);
 
         assertEquals(Arrays.asList("1=700", "2=150", "4=900", "5=Partly", "Passbooks checked"),
