@@ -274,7 +274,7 @@ public class SurveyModuleTest extends SurveyTestSupport {
         pages(3, R.id.form_forward_button);
         assertEquals(context.getString(R.string.alert_image_generic) + " 1", dismissAlert());
         click(page().findViewById(R.id.btn_add));
-        takePhoto(main, "Drain outlet");
+        takePhoto(main, "Drain outlet", true);
         assertEquals("Drain outlet", text(((RecyclerView) page().findViewById(R.id.recycler_view)).getChildAt(0), R.id.tv_image_comment));
         forward();
         click(main.findViewById(R.id.btn_next));

@@ -36,6 +36,7 @@ import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.Color;
@@ -178,11 +179,20 @@ public abstract class SurveyTestSupport extends AppTestSupport {
      * is typed and saved, and the capture screen's result goes back to MainActivity.
      */
     protected static void takePhoto(MainActivity main, String description) throws IOException {
+        takePhoto(main, description, false);
+    }
+
+    /**
+     * As above; when turned, the device is turned while the camera is in front, so the capture
+     * screen is made anew and must wait for the same photo instead of asking for another.
+     */
+    protected static void takePhoto(MainActivity main, String description, boolean turned) throws IOException {
         ShadowActivity shadowMain = shadowOf(main);
         Intent captureIntent = shadowMain.getNextStartedActivityForResult().intent;
         assertNotNull(captureIntent);
         assertEquals(CaptureActivity.class.getName(), captureIntent.getComponent().getClassName());
-        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, captureIntent).setup().get();
+        ActivityController<CaptureActivity> controller = Robolectric.buildActivity(CaptureActivity.class, captureIntent).setup();
+        CaptureActivity capture = controller.get();
 
         ShadowActivity.IntentForResult camera = shadowOf(capture).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
@@ -193,6 +203,9 @@ public abstract class SurveyTestSupport extends AppTestSupport {
         g.fillRect(0, 0, 64, 48);
         g.dispose();
         assertTrue(ImageIO.write(image, "jpg", new File(output.getPath())));
+        if (turned) {
+            capture = controller.recreate().get();
+        }
         shadowOf(capture).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
         idle();
 
