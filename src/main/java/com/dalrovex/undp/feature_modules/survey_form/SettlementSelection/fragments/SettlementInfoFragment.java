@@ -96,7 +96,9 @@ public class SettlementInfoFragment extends FragmentNested implements View.OnCli
         mView = inflater.inflate(R.layout.fragment_enumerator_address_info, container, false);
         mContext = getActivity();
         alertDialog = PopAlertDialog.createAlert(getActivity().getSupportFragmentManager());
-        realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        }
         td = new TinyDB(mContext);
         initView();
         return mView;
