@@ -100,6 +100,12 @@ public class HouseholdSurveyTest extends SurveyTestSupport {
         ((EditText) input.findViewById(R.id.et_comment)).setText("Kerosene");
         input.findViewById(R.id.btn_confirm).performClick();
         idle();
+        // Opened again, the field shows the text given.
+        options.getAdapter().getView(2, null, options).findViewById(R.id.et_editable).performClick();
+        input = popUp(main);
+        assertEquals("Kerosene", ((EditText) input.findViewById(R.id.et_comment)).getText().toString());
+        input.findViewById(R.id.btn_confirm).performClick();
+        idle();
         click(editable, R.id.form_forward_button);
 
         CompletionFragment completion = top(main, Survey.class, CompletionFragment.class);
