@@ -17,6 +17,7 @@ import com.dalrovex.undp.feature_modules.survey_form.realm_db.ResponseRealm;
 import com.dalrovex.undp.feature_modules.survey_form.realm_db.SurveyAnswerRealm;
 import com.dalrovex.undp.realm_db.APIStatusRealm;
 import com.dalrovex.undp.realm_db.RealmUtility;
+import com.dalrovex.undp.realm_db.UserRealm;
 import com.dalrovex.undp.realm_db.survey.CDCRealm;
 import com.dalrovex.undp.realm_db.survey.GeographyRealm;
 import com.dalrovex.undp.realm_db.survey.QuestionRealm;
@@ -114,6 +115,10 @@ public class SyncTest extends AppTestSupport {
         assertNull(realm.where(QuestionRealm.class).equalTo("question_id", questionId).findFirst());
         assertEquals(backend.stored("question").size(), realm.where(QuestionRealm.class).count());
         realm.close();
+        // The second status sync replaces the help desk entry instead of adding another.
+        Realm users = Realm.getInstance(RealmUtility.getDefaultConfig());
+        assertEquals(1, users.where(UserRealm.class).equalTo("login_status", true).findFirst().getHelpdeskRealms().size());
+        users.close();
     }
 
     @Test
