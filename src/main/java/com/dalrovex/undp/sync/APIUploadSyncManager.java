@@ -361,7 +361,7 @@ public class APIUploadSyncManager extends APICallHandler<Object> implements APIC
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);
-            failureOnApiCall("surveyResponse", APIUploadSyncManager.this);
+            stepFailed = true;
             uploadSurvey(surveys);
         }
     }
@@ -469,7 +469,7 @@ public class APIUploadSyncManager extends APICallHandler<Object> implements APIC
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);
-            failureOnApiCall("uploadNewReport", APIUploadSyncManager.this);
+            stepFailed = true;
             uploadNewReport(pendingReportPostRealms);
         }
     }
@@ -511,7 +511,7 @@ public class APIUploadSyncManager extends APICallHandler<Object> implements APIC
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);
-            failureOnApiCall("uploadCDCMonthlyReport", APIUploadSyncManager.this);
+            stepFailed = true;
             postCDCMonthlyReport(pendingCDCMonthlyReportPostRealms);
         }
     }
@@ -553,7 +553,7 @@ public class APIUploadSyncManager extends APICallHandler<Object> implements APIC
         } catch (Exception e) {
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);
-            failureOnApiCall("uploadSCGMonthlyReport", APIUploadSyncManager.this);
+            stepFailed = true;
             postSCGMonthlyReport(pendingSCGMonthlyReportPostRealms);
         }
     }
@@ -619,9 +619,7 @@ public class APIUploadSyncManager extends APICallHandler<Object> implements APIC
             FileUtility.getInstance().appendToFile(new StringBuilder().append(e.toString()), "crash_log");
             e.printStackTrace();
             FirebaseCrashlytics.getInstance().recordException(e);
-            if (callback != null) {
-                failureOnApiCall("uploadImage", this);
-            }
+            stepFailed = true;
             uploadImage(photoRealmResults);
         }
     }
@@ -649,8 +647,7 @@ public class APIUploadSyncManager extends APICallHandler<Object> implements APIC
 
     @Override
     public void successOnApiCall(String s, Object o) {
-        // Advances only while a run is active. After a failure has cleared the flag, the end of a
-        // step does not continue the chain.
+        // Advances only while a run is active.
         if (_isSyncing) {
             // A step in which a record threw ends the run once all its records are walked.
             if (stepFailed) {
