@@ -312,12 +312,14 @@ public class SurveyValidator {
         ResponseRealm Q2_4 = realm.where(ResponseRealm.class).equalTo("parent_pk", pk).equalTo("questionOrder", 12).findFirst();
         ResponseRealm Q2_5 = realm.where(ResponseRealm.class).equalTo("parent_pk", pk).equalTo("questionOrder", 13).findFirst();
 
+        try {
         if (Q2_4 != null && Q2_5 != null && checkValue > -1 && (Long.parseLong(Q2_4.getAnswerText()) - Long.parseLong(Q2_5.getAnswerText())) >= checkValue){
-            realm.close();
             return true;
         }
-        realm.close();
         return false;
+        } finally {
+            realm.close();
+        }
     }
 
 
@@ -371,12 +373,14 @@ public class SurveyValidator {
         ResponseRealm Q2_5 = realm.where(ResponseRealm.class).equalTo("parent_pk", pk).equalTo("questionOrder", 13).findFirst();
         ResponseRealm transGen = realm.where(ResponseRealm.class).equalTo("parent_pk", pk).equalTo("questionOrder", 14).findFirst();
 
+        try {
         if (Q2_4 != null && Q2_5 != null && transGen != null && checkValue > -1 && (Long.parseLong(Q2_4.getAnswerText()) - Long.parseLong(Q2_5.getAnswerText()) - Long.parseLong(transGen.getAnswerText()) == checkValue)){
-            realm.close();
             return true;
         }
-        realm.close();
         return false;
+        } finally {
+            realm.close();
+        }
     }
 
     /**
