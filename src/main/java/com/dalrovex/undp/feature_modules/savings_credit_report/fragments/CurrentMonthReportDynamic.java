@@ -420,7 +420,7 @@ public class CurrentMonthReportDynamic extends FragmentNested implements View.On
             // cursor takes the text color
             Field f = TextView.class.getDeclaredField("mCursorDrawableRes");
             f.setAccessible(true);
-            f.set(editText, null);
+            f.set(editText, 0);
         } catch (Exception ignored) {
         }
         editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
@@ -458,7 +458,7 @@ public class CurrentMonthReportDynamic extends FragmentNested implements View.On
             // cursor takes the text color
             Field f = TextView.class.getDeclaredField("mCursorDrawableRes");
             f.setAccessible(true);
-            f.set(editText, null);
+            f.set(editText, 0);
         } catch (Exception ignored) {
         }
         editText.setInputType(InputType.TYPE_CLASS_NUMBER);
