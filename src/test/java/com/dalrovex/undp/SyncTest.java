@@ -103,6 +103,22 @@ public class SyncTest extends AppTestSupport {
     }
 
     @Test
+    public void aCompletedSurveyWithoutTsyncIdDoesNotStopTheSync() {
+        MainActivity main = loginAndSync();
+        Realm realm = Realm.getInstance(RealmUtility.getRealmConfig(context));
+        realm.executeTransaction(r -> {
+            SurveyAnswerRealm answer = r.createObject(SurveyAnswerRealm.class);
+            answer.setPk(1);
+            answer.setComplete(true);
+        });
+        realm.close();
+
+        ShadowToast.reset();
+        openDrawerItem(main, context.getString(R.string.menu_sync));
+        waitForToast(R.string.sync_success_message);
+    }
+
+    @Test
     public void aLaterSyncRemovesWhatTheBackEndDeleted() {
         MainActivity main = loginAndSync();
         long questionId = backend.stored("question").get(0).get("id").getAsLong();
