@@ -259,6 +259,7 @@ public class SurveyModuleTest extends SurveyTestSupport {
     public void constraintRulesCombineTheirRelationsAndAPhoneNumberMayStartWithPlus() {
         openSurveyList();
         String[][] cases = {{"302", ". < 1 or . > 10", "5", "false"}, {"302", ". < 1 or . > 10", "50", "true"},
+                {"302", ".  <  1  or  .  >  10", "5", "false"},
                 {"301", ". != 'Site manager'", "Site manager", "false"}, {"301", ". != 'Site manager'", "Drain", "true"},
                 {"303", "", "+8801711000222", "true"}, {"303", "", "+880-1711000222", "true"}, {"303", "", "1711000222", "false"}};
         for (String[] c : cases) {
