@@ -213,15 +213,13 @@ public class MultiPleImageQuestionFragmentForPg extends FragmentNested implement
             }
             try {
                 ImageUtility.updatePhotoWithDescription(getActivity(), localPath, thumbnailPath, description);
-                // The updated photo is only stored when a location is available.
+                // The updated photo is stored whether or not a location is available.
                 Location loc = getUpdatedLocation();
-                if (loc != null) {
-                    ((MainActivity) getActivity()).setPicker((localFilePath, thumbnailFilePath, desc) -> {
-                        Utilities.hideKeyBoard(getContext(), getActivity().getCurrentFocus());
-                        ResponseHandler.updateImageResponse(getContext(), photoRealm.getTsync_id(), localFilePath, desc, loc);
-                        updateData();
-                    });
-                }
+                ((MainActivity) getActivity()).setPicker((localFilePath, thumbnailFilePath, desc) -> {
+                    Utilities.hideKeyBoard(getContext(), getActivity().getCurrentFocus());
+                    ResponseHandler.updateImageResponse(getContext(), photoRealm.getTsync_id(), localFilePath, desc, loc);
+                    updateData();
+                });
             } catch (Exception e) {
                 // Failures are printed and dropped, and the photo is left unchanged.
                 e.printStackTrace();
