@@ -99,6 +99,8 @@ public class SingleSelectListAdapter extends ArrayAdapter<AnswerDetail> {
             if (answerObj != null) {
                 if (Validator.blankCheck(answerObj.getText())) {
                     holder.tvAns.setText(answerObj.getText());
+                } else {
+                    holder.tvAns.setText("");
                 }
 
                 // -1 means no selection. The item is flagged only once its row is drawn, so a
