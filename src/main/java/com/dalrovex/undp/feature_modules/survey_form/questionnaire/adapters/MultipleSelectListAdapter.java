@@ -89,6 +89,8 @@ public class MultipleSelectListAdapter extends ArrayAdapter<AnswerDetail> {
             if (answerObj != null) {
                 if (Validator.blankCheck(answerObj.getText())) {
                     holder.tvAns.setText(answerObj.getText());
+                } else {
+                    holder.tvAns.setText("");
                 }
 
                 if (answerObj.isSelected()) {
