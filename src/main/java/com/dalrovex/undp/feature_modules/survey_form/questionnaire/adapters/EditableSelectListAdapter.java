@@ -224,6 +224,8 @@ public class EditableSelectListAdapter extends ArrayAdapter<AnswerDetailEditable
                     AnswerDetailEditable answerObj = getItem(position);
                     if (Validator.blankCheck(answerObj.getText())) {
                         holderText.tvAns.setText(answerObj.getText());
+                    } else {
+                        holderText.tvAns.setText("");
                     }
 
                     if (answerObj != null) {
