@@ -197,7 +197,7 @@ public class GetModuleAnswerRealmApiHandler extends APICallHandler<Long> {
                 try {
                     callback.successOnApiCall("Success " + GetModuleAnswerRealmApiHandler.class.getSimpleName(), singleton);
                 } catch (Exception e) {
-                    callback.successOnApiCall("Success " + GetModuleAnswerRealmApiHandler.class.getSimpleName(), singleton);
+                    e.printStackTrace();
                 }
             }
         } else {
