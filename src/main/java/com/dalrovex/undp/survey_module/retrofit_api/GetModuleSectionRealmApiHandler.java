@@ -195,7 +195,7 @@ public class GetModuleSectionRealmApiHandler extends APICallHandler<Long> {
                 url = null;
                 callback.successOnApiCall("Success " + GetModuleSectionRealmApiHandler.class.getSimpleName(), singleton);
             } catch (Exception e) {
-                callback.successOnApiCall("Success " + GetModuleSectionRealmApiHandler.class.getSimpleName(), singleton);
+                e.printStackTrace();
             }
         } else if (next != null) {
             //This is for Next Url hit
