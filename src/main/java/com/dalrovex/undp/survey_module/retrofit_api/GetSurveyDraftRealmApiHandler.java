@@ -189,7 +189,7 @@ public class GetSurveyDraftRealmApiHandler extends APICallHandler<Long> {
                 try {
                     callback.successOnApiCall("Success " + GetSurveyDraftRealmApiHandler.class.getSimpleName(), singleton);
                 } catch (Exception e) {
-                    callback.successOnApiCall("Success " + GetSurveyDraftRealmApiHandler.class.getSimpleName(), singleton);
+                    e.printStackTrace();
                 }
             }
         } else {
