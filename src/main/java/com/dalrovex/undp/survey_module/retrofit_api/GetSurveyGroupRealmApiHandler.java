@@ -216,7 +216,7 @@ public class GetSurveyGroupRealmApiHandler extends APICallHandler<Long> {
                 if (callback != null)
                     callback.successOnApiCall("Success " + GetSurveyGroupRealmApiHandler.class.getSimpleName(), singleton);
             } catch (Exception e) {
-                callback.successOnApiCall("Success " + GetSurveyGroupRealmApiHandler.class.getSimpleName(), singleton);
+                e.printStackTrace();
             }
         } else {
             // More pages remain, so the same handler fetches the next one with the same callback
