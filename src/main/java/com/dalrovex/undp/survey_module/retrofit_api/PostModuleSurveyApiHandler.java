@@ -226,13 +226,12 @@ public class PostModuleSurveyApiHandler extends APICallHandler<ModuleSurveyRespo
 
     @Override
     public void successCallBack() {
-        // If the callback throws when given the handler instance, it is called again with the
-        // class name string.
+        // If the callback throws, the exception is printed and the callback is not called again.
         if (this.callback != null) {
             try {
                 this.callback.successOnApiCall("Success " + PostModuleSurveyApiHandler.class.getSimpleName(), singleton);
             } catch (Exception e) {
-                this.callback.successOnApiCall("Success " + PostModuleSurveyApiHandler.class.getSimpleName(), PostModuleSurveyApiHandler.class.getSimpleName());
+                e.printStackTrace();
             }
         }
     }
