@@ -139,7 +139,7 @@ public class PutImageHandler extends APICallHandler<PutImage> {
             try {
                 this.callback.successOnApiCall("Success " + PutImageHandler.class.getSimpleName(), this);
             } catch (Exception e) {
-                this.callback.successOnApiCall("Success " + PutImageHandler.class.getSimpleName(), PutImageHandler.class.getSimpleName());
+                e.printStackTrace();
             }
         }
     }
