@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -274,8 +277,13 @@ public class SurveyModuleTest extends SurveyTestSupport {
         answerTheRequiredQuestions();
         pages(3, R.id.form_forward_button);
         assertEquals(context.getString(R.string.alert_image_generic) + " 1", dismissAlert());
+        // The photo is taken while the device has no GPS fix.
+        LocationManager gps = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = gps.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        shadowOf(gps).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
         click(page().findViewById(R.id.btn_add));
         takePhoto(main, "Drain outlet", true);
+        shadowOf(gps).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         assertEquals("Drain outlet", text(((RecyclerView) page().findViewById(R.id.recycler_view)).getChildAt(0), R.id.tv_image_comment));
         forward();
         click(main.findViewById(R.id.btn_next));
