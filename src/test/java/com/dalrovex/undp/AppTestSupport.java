@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,6 +53,8 @@ public abstract class AppTestSupport {
 
     protected BackendServer backend;
     protected Context context;
+    /** Drives the lifecycle of the MainActivity that login opened last. */
+    protected ActivityController<MainActivity> mainScreen;
 
     @Before
     public void setUpDevice() throws ReflectiveOperationException {
@@ -116,7 +119,8 @@ public abstract class AppTestSupport {
         Intent[] next = new Intent[1];
         waitUntil(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        return mainScreen.get();
     }
 
     protected MainActivity login() {

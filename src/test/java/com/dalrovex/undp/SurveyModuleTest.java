@@ -229,7 +229,10 @@ public class SurveyModuleTest extends SurveyTestSupport {
         assertTrue(savedAnswers().contains("308=Yearly cleaning"));
 
         pages(7, R.id.form_back_button);
-        answer("50");
+        // The user types a new answer, switches to another app and back, then goes on.
+        ((EditText) page().findViewById(R.id.et_parent_text)).setText("50");
+        mainScreen.pause().stop().restart().start().resume().postResume();
+        forward();
         pages(5, R.id.form_forward_button);
         assertEquals("Q10 People trained", text(page(), R.id.tv_parent_question));
         assertEquals(Arrays.asList("301=Bauniabadh drain", "302=50", "305=Yes"), savedAnswers());
