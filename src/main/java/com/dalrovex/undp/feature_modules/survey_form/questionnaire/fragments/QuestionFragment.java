@@ -1225,7 +1225,7 @@ public class QuestionFragment extends Fragment implements FragmentLifeCycle {
 
             if (QuestionTypeUtil.typeText(questionType) ||
                     QuestionTypeUtil.typeNumber(questionType) ||
-                    QuestionTypeUtil.typePhone(questionType)) {
+                    QuestionTypeUtil.typePhone(questionType) || questionType.isEmpty()) {
 
                 setEditTextData();
 
@@ -1267,7 +1267,7 @@ public class QuestionFragment extends Fragment implements FragmentLifeCycle {
 
             if (QuestionTypeUtil.typeText(questionType) ||
                     QuestionTypeUtil.typeNumber(questionType) ||
-                    QuestionTypeUtil.typePhone(questionType)) {
+                    QuestionTypeUtil.typePhone(questionType) || questionType.isEmpty()) {
 
                 setEditTextData();
 
