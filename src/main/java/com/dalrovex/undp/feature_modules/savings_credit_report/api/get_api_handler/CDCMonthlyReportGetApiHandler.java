@@ -196,11 +196,13 @@ public class CDCMonthlyReportGetApiHandler extends APICallHandler<Long> {
 
                 callback.successOnApiCall("Success "+CDCMonthlyReportGetApiHandler.class.getSimpleName(), singleton);
             }
-        }else{
+        }else if (next != null) {
             // The next page URL becomes url and is fetched with the same context, callback and
             // timestamp.
             url = next;
             singleton.callAPI(context,callback,timestamp);
+        }else{
+            url = null;
         }
     }
 
