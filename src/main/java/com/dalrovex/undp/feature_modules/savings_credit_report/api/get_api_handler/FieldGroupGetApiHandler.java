@@ -192,10 +192,12 @@ public class FieldGroupGetApiHandler extends APICallHandler<Long> {
 
                 callback.successOnApiCall("Success "+FieldGroupGetApiHandler.class.getSimpleName(), singleton);
             }
-        }else{
+        }else if (next != null) {
             // The next page is fetched with the same context, callback and timestamp.
             url = next;
             singleton.callAPI(context,callback,timestamp);
+        }else{
+            url = null;
         }
     }
 
