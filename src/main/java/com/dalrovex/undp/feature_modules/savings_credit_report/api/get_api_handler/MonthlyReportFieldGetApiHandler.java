@@ -193,10 +193,12 @@ public class MonthlyReportFieldGetApiHandler  extends APICallHandler<Long> {
 
                 callback.successOnApiCall("Success "+MonthlyReportFieldGetApiHandler.class.getSimpleName(), singleton);
             }
-        }else{
+        }else if (next != null) {
             // The next page is requested with the same context, callback and timestamp.
             url = next;
             singleton.callAPI(context,callback,timestamp);
+        }else{
+            url = null;
         }
     }
 
