@@ -193,11 +193,13 @@ public class SCGMonthlyReportGetApiHandler extends APICallHandler<Long> {
             } catch (Exception e) {
                 callback.successOnApiCall("Success " + SCGMonthlyReportGetApiHandler.class.getSimpleName(), singleton);
             }
-        } else {
+        } else if (next != null) {
             // The next page is a new request with the same context, callback and timestamp, so the
             // caller sees one result for the whole run.
             url = next;
             singleton.callAPI(context, callback, this.timestamp);
+        } else {
+            url = null;
         }
     }
 
