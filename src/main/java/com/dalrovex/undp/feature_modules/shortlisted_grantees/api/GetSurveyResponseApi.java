@@ -201,9 +201,12 @@ public class GetSurveyResponseApi extends APICallHandler<Long> {
                 callback.successOnApiCall("Success"+" "+GetSurveyResponseApi.class.getSimpleName(),singleton);
             }
         }
-        else {
+        else if(next!=null) {
             url=next;
             singleton.callAPI(context,callback,timestamp);
+        }
+        else {
+            url=null;
         }
     }
 
