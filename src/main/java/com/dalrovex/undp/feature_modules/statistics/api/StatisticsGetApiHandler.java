@@ -218,12 +218,14 @@ public class StatisticsGetApiHandler extends APICallHandler<Long> {
 
             }
 
-        } else {
+        } else if (next != null) {
             // fetch the next page
             url = next;
             // Requests the next page asynchronously, reusing the stored context, callback and
             // timestamp.
             singleton.callAPI(context, callback, timestamp);
+        } else {
+            url = null;
         }
     }
 
