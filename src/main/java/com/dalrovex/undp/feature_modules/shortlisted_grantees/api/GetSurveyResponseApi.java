@@ -212,8 +212,9 @@ public class GetSurveyResponseApi extends APICallHandler<Long> {
 
     @Override
     public void failureCallBack(String message) {
-        // With no callback, failures are dropped. url is not reset here, so a later callAPI
-        // resumes at the page that failed.
+        // With no callback, failures are dropped. url is reset here, so a later callAPI starts
+        // again from the first page.
+        url=null;
         if(callback!=null ) {
             try{
                 callback.failureOnApiCall(message, singleton);
