@@ -61,8 +61,8 @@ public class AnswerApiCallHandler extends APICallHandler<Long> {
         this.context = context;
         this.timestamp = timestamp;
 
-        // A null url means a fresh run starting at offset 0. After a failure the url keeps the
-        // failed page, so the next call retries that page instead of restarting.
+        // A null url means a fresh run starting at offset 0. A failure resets url, so the next
+        // call restarts there too.
         if (url == null) {
             url = "/api/answer/?search=1&sort=last_updated&offset=0&limit=250";
         }
@@ -192,6 +192,7 @@ public class AnswerApiCallHandler extends APICallHandler<Long> {
 
     @Override
     public void failureCallBack(String errorData) {
+        url = null;
         if (callback != null) {
             try {
                 callback.failureOnApiCall(errorData, AnswerApiCallHandler.this);
