@@ -62,6 +62,7 @@ public class GetAppUpdateReleaseApiHandler extends APICallHandler<Long> {
 
     @Override
     public void failureCallBack(String errorData) {
+        url = null;
         if (callback != null) {
             try {
                 callback.failureOnApiCall(errorData, singleton);
@@ -91,7 +92,7 @@ public class GetAppUpdateReleaseApiHandler extends APICallHandler<Long> {
         this.callback = callback;
         this.context = context;
         this.timestamp = timestamp;
-        // If a page failed, url still points at it, so the next call resumes there.
+        // A failure resets url, so the next call starts again from the first page.
         if (this.url == null) {
             this.url = "/api/app-release-log/?search=1&sort=last_updated&offset=0&limit=200";
         }
