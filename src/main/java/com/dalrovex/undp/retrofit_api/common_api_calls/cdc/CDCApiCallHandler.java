@@ -68,7 +68,7 @@ public class CDCApiCallHandler extends APICallHandler<Long> {
         this.timestamp = timestamp;
 
         // A fresh sync starts at offset 0 and asks for 250 records. Otherwise url holds the next
-        // link, or the page that failed last time, because only a completed chain resets it.
+        // link; a completed chain or a failure resets it.
         if (url == null)
             url = "/api/cdc/?search=1&sort=last_updated&offset=0&limit=250";
 
@@ -198,6 +198,7 @@ public class CDCApiCallHandler extends APICallHandler<Long> {
 
     @Override
     public void failureCallBack(String fail) {
+        url = null;
         if (callback != null) {
             try {
                 callback.failureOnApiCall(fail, this);
