@@ -69,7 +69,7 @@ public class EnumeratorApiCallHandler extends APICallHandler<Long> {
         this.timestamp = timestamp;
 
         // A fresh sync starts at offset 0 and asks for 250 records. Otherwise url holds the next
-        // link, or the page that failed last time, because only a completed chain resets it.
+        // link; a completed chain or a failure resets it.
         if (url == null)
             url = "/api/enumerator/?search=1&sort=last_updated&offset=0&limit=250";
 
@@ -196,6 +196,7 @@ public class EnumeratorApiCallHandler extends APICallHandler<Long> {
 
     @Override
     public void failureCallBack(String fail) {
+        url = null;
         if (callback != null) {
             try {
                 callback.failureOnApiCall(fail, this);
