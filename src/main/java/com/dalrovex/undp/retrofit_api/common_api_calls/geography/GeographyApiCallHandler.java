@@ -213,6 +213,7 @@ public class GeographyApiCallHandler extends APICallHandler<Long> {
     //onFailure method when API response not get
     @Override
     public void failureCallBack(String value) {
+        url = null;
         if(callback != null) {
             try {
                 callback.failureOnApiCall(value, this);
