@@ -212,6 +212,7 @@ public class PGMemberApiCallHandler extends APICallHandler<Long> {
     //onFailure method when API response not get
     @Override
     public void failureCallBack(String value) {
+        url = null;
         if (callback != null) {
             try {
                 callback.failureOnApiCall(value, this);
