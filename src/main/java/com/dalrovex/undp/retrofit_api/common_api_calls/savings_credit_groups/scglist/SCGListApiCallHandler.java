@@ -216,6 +216,7 @@ public class SCGListApiCallHandler extends APICallHandler<Long> {
 
     @Override
     public void failureCallBack(String error) {
+        url = null;
         if (callback != null) {
             try {
                 callback.failureOnApiCall(error, this);
