@@ -35,8 +35,8 @@ public class GetModuleSectionRealmApiHandler extends APICallHandler<Long> {
     String next = null;
     /**
      * Null means start from the first page. While a run is in progress it holds the next page's
-     * path. It returns to null only after the final success, so a failure leaves it at the failed
-     * page and the next call resumes there.
+     * path. It returns to null after the final success or a failure, so the next call starts
+     * again from the first page.
      */
     String url = null;
 
@@ -208,6 +208,7 @@ public class GetModuleSectionRealmApiHandler extends APICallHandler<Long> {
 
     @Override
     public void failureCallBack(String errorMessage) {
+        url = null;
         // With no callback the error is dropped.
         if (callback != null) {
             try {
