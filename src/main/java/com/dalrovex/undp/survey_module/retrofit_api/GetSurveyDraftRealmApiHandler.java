@@ -240,6 +240,7 @@ public class GetSurveyDraftRealmApiHandler extends APICallHandler<Long> {
 
     @Override
     public void failureCallBack(String e) {
+        url = null;
         // If the callback throws, it is called once more with the same message. A second exception
         // propagates to the caller.
         if (callback != null) {
