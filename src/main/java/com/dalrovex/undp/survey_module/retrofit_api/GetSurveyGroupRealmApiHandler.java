@@ -229,6 +229,7 @@ public class GetSurveyGroupRealmApiHandler extends APICallHandler<Long> {
 
     @Override
     public void failureCallBack(String e) {
+        url = null;
         // If the callback throws, the failure is delivered once more. An exception on that second
         // try is not caught here.
         if (callback != null) {
