@@ -44,6 +44,7 @@ public class DrawerToolsTest extends AppTestSupport {
         Map<Integer, List<String>> rows = new TreeMap<>();
         for (View cell : cells) rows.computeIfAbsent(cell.getTop(), top -> new ArrayList<>()).add(text(cell));
         assertEquals(4, rows.size()); // the header row and three surveys
+        assertEquals(Arrays.asList("Name", "Daily", "Monthly", "All"), rows.values().iterator().next());
         assertTrue(rows.toString(), rows.containsValue(Arrays.asList("PG Member Survey Questionnaire", "0", "0", "2")));
     }
 
