@@ -117,6 +117,8 @@ public class ShortlistedGranteeTest extends AppTestSupport {
                 .putExtra(CaptureActivity.RESULT_FILE_PATH, "front.jpg").putExtra(CaptureActivity.RESULT_DESCRIPTION, "Front"));
         find(R.id.btn_next).performClick();
         idle();
+        // The downloaded answer keeps its stored member number.
+        assertEquals("7010102", ((TextView) find(R.id.tv_PG_Number)).getText().toString());
         find(R.id.btn_submit).performClick();
         waitUntil(() -> backend.stored("survey-response").stream().filter(row -> row.get("id").getAsLong() == 502)
                 .flatMap(row -> row.getAsJsonArray("questions").asList().stream()).map(JsonElement::getAsJsonObject)
