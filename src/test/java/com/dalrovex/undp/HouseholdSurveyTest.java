@@ -81,7 +81,13 @@ public class HouseholdSurveyTest extends SurveyTestSupport {
         options = multiple.requireView().findViewById(R.id.list_select_questions);
         assertEquals(3, options.getAdapter().getCount());
         tapRow(options, 0);
+        tapRow(options, 1);
         tapRow(options, 2);
+        click(multiple, R.id.form_forward_button);
+        // Back again, "Tube well" is unticked before moving on.
+        click(currentPage(questions), R.id.form_back_button);
+        multiple = currentPage(questions);
+        tapRow(multiple.requireView().findViewById(R.id.list_select_questions), 1);
         click(multiple, R.id.form_forward_button);
 
         // Wood first; back and forward again, the answer changes to the last row, "Other", whose
