@@ -228,12 +228,15 @@ public class ScgList extends FragmentNested implements View.OnClickListener {
             }
         });
 
-        // With no SCGs, scgId and scgName keep whatever values they had before.
+        // With no SCGs, the label is cleared and scgId goes back to 0.
         if (scgList.size() > 0) {
             // Select the first SCG by default
             tvScgName.setText(scgList.get(0).getName());
             scgId = scgList.get(0).getId();
             scgName = scgList.get(0).getName();
+        } else {
+            tvScgName.setText("");
+            scgId = 0;
         }
         tvScgName.setOnClickListener(v -> alertDialog.showSearchableSpinnerDialog(scgList, (pgModel, position) -> {
             tvScgName.setText(pgModel.getName());
