@@ -197,8 +197,7 @@ public class GetSurveyResponseApi extends APICallHandler<Long> {
                 callback.successOnApiCall("Success"+" "+GetSurveyResponseApi.class.getSimpleName(),singleton);
             }
             catch (Exception e){
-                // Retried once. A second exception propagates to the caller.
-                callback.successOnApiCall("Success"+" "+GetSurveyResponseApi.class.getSimpleName(),singleton);
+                e.printStackTrace();
             }
         }
         else if(next!=null) {
