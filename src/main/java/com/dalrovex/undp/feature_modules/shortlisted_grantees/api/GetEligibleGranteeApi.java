@@ -197,8 +197,7 @@ public class GetEligibleGranteeApi extends APICallHandler<Long> {
                     callback.successOnApiCall("Success"+" "+GetEligibleGranteeApi.class.getSimpleName(),singleton);
                 }
                 catch (Exception e){
-                    // Retried once. A second exception propagates to the caller.
-                    callback.successOnApiCall("Success"+" "+GetEligibleGranteeApi.class.getSimpleName(),singleton);
+                    e.printStackTrace();
                 }
             }
         }
