@@ -191,7 +191,7 @@ public class SCGMonthlyReportGetApiHandler extends APICallHandler<Long> {
                 url = null;
                 callback.successOnApiCall("Success " + SCGMonthlyReportGetApiHandler.class.getSimpleName(), singleton);
             } catch (Exception e) {
-                callback.successOnApiCall("Success " + SCGMonthlyReportGetApiHandler.class.getSimpleName(), singleton);
+                e.printStackTrace();
             }
         } else if (next != null) {
             // The next page is a new request with the same context, callback and timestamp, so the
