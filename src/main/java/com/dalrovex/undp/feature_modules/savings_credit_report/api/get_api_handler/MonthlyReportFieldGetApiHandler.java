@@ -190,8 +190,7 @@ public class MonthlyReportFieldGetApiHandler  extends APICallHandler<Long> {
                 url = null;
                 callback.successOnApiCall("Success "+MonthlyReportFieldGetApiHandler.class.getSimpleName(), singleton);
             } catch (Exception e) {
-
-                callback.successOnApiCall("Success "+MonthlyReportFieldGetApiHandler.class.getSimpleName(), singleton);
+                e.printStackTrace();
             }
         }else if (next != null) {
             // The next page is requested with the same context, callback and timestamp.
