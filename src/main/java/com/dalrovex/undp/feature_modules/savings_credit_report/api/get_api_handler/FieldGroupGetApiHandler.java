@@ -189,8 +189,7 @@ public class FieldGroupGetApiHandler extends APICallHandler<Long> {
                 url = null;
                 callback.successOnApiCall("Success "+FieldGroupGetApiHandler.class.getSimpleName(), singleton);
             } catch (Exception e) {
-
-                callback.successOnApiCall("Success "+FieldGroupGetApiHandler.class.getSimpleName(), singleton);
+                e.printStackTrace();
             }
         }else if (next != null) {
             // The next page is fetched with the same context, callback and timestamp.
