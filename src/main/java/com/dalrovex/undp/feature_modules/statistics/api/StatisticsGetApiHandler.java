@@ -213,8 +213,7 @@ public class StatisticsGetApiHandler extends APICallHandler<Long> {
                 callback.successOnApiCall("Success " + StatisticsGetApiHandler.class.getSimpleName(), singleton);
 
             } catch (Exception e) {
-
-                callback.successOnApiCall("Success " + StatisticsGetApiHandler.class.getSimpleName(), singleton);
+                e.printStackTrace();
 
             }
 
