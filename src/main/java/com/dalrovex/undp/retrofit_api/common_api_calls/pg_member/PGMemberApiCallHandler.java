@@ -203,7 +203,7 @@ public class PGMemberApiCallHandler extends APICallHandler<Long> {
                     url = null;
                     this.callback.successOnApiCall("Success pg_memberApiCallHandler", this);
                 } catch (Exception e) {
-                    this.callback.successOnApiCall("Success pg_memberApiCallHandler", this);
+                    e.printStackTrace();
                 }
             }
         }
