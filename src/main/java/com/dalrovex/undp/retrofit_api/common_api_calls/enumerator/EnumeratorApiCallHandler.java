@@ -189,7 +189,7 @@ public class EnumeratorApiCallHandler extends APICallHandler<Long> {
                 url = null;
                 callback.successOnApiCall("Success EnumeratorApiCallHandler", this);
             } catch (Exception e) {
-                callback.successOnApiCall("Success EnumeratorApiCallHandler", this);
+                e.printStackTrace();
             }
         }
     }
