@@ -174,7 +174,7 @@ public class QuestionApiCallHandler extends APICallHandler<Long> {
             try {
                 callback.successOnApiCall("Success QuestionApiCallHandler", this);
             } catch (Exception ex) {
-                callback.successOnApiCall("Success QuestionApiCallHandler", this);
+                ex.printStackTrace();
             }
         }
     }
