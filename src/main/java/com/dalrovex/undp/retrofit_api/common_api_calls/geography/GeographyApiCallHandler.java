@@ -204,7 +204,7 @@ public class GeographyApiCallHandler extends APICallHandler<Long> {
                     url = null;
                     this.callback.successOnApiCall("Success GeographyApiCallHandler", this);
                 } catch (Exception e) {
-                    this.callback.successOnApiCall("Success GeographyApiCallHandler", this);
+                    e.printStackTrace();
                 }
             }
         }
