@@ -174,7 +174,7 @@ public class SectionApiCallHandler extends APICallHandler<Long> {
             try {
                 callback.successOnApiCall("Success SectionApiCallHandler", this);
             } catch (Exception e) {
-                callback.successOnApiCall("Success SectionApiCallHandler", this);
+                e.printStackTrace();
             }
         }
     }
