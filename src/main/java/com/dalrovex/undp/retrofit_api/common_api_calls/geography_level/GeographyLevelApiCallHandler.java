@@ -158,7 +158,7 @@ public class GeographyLevelApiCallHandler extends APICallHandler<Long> {
             try {
                 this.callback.successOnApiCall("Success GeographyLevelApiCallHandler", this);
             }catch (Exception e){
-                this.callback.successOnApiCall("Success GeographyLevelApiCallHandler", this);
+                e.printStackTrace();
             }
         }
     }
