@@ -49,7 +49,7 @@ public class GetAppUpdateReleaseApiHandler extends APICallHandler<Long> {
                 try {
                     callback.successOnApiCall("Success " + GetAppUpdateReleaseApiHandler.class.getSimpleName(), singleton);
                 } catch (Exception e) {
-                    callback.successOnApiCall("Success " + GetAppUpdateReleaseApiHandler.class.getSimpleName(), singleton);
+                    e.printStackTrace();
                 }
             }
         } else {
