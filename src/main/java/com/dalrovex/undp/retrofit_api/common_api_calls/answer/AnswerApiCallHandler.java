@@ -184,7 +184,7 @@ public class AnswerApiCallHandler extends APICallHandler<Long> {
                 try {
                     callback.successOnApiCall("Success AnswerApiCallHandler", AnswerApiCallHandler.this);
                 } catch (Exception e) {
-                    callback.successOnApiCall("Success AnswerApiCallHandler", AnswerApiCallHandler.this);
+                    e.printStackTrace();
                 }
             }
         }
