@@ -190,7 +190,7 @@ public class CDCApiCallHandler extends APICallHandler<Long> {
                 url = null;
                 callback.successOnApiCall("Success CDCApiCallHandler", this);
             } catch (Exception e) {
-                callback.successOnApiCall("Success CDCApiCallHandler", this);
+                e.printStackTrace();
             }
         }
 
