@@ -193,8 +193,7 @@ public class CDCMonthlyReportGetApiHandler extends APICallHandler<Long> {
                 url = null;
                 callback.successOnApiCall("Success " + CDCMonthlyReportGetApiHandler.class.getSimpleName(), singleton);
             } catch (Exception e) {
-
-                callback.successOnApiCall("Success "+CDCMonthlyReportGetApiHandler.class.getSimpleName(), singleton);
+                e.printStackTrace();
             }
         }else if (next != null) {
             // The next page URL becomes url and is fetched with the same context, callback and
