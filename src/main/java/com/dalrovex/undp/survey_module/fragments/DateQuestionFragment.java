@@ -106,8 +106,8 @@ public class DateQuestionFragment extends SurveyQuestionFragment implements Date
     }
 
     /**
-     * Only this factory stores "editable". Without that key onCreate reads false, so fragments
-     * from the four-argument factory are read-only.
+     * Only this factory stores "editable". Without that key onCreate keeps the field's default of
+     * true, so fragments from the four-argument factory are editable.
      */
     public static DateQuestionFragment newInstance(long questionId, String questionType, long totalQuestions, String surveyTsyncId, boolean editable) {
 
@@ -137,7 +137,7 @@ public class DateQuestionFragment extends SurveyQuestionFragment implements Date
             totalQuestions = getArguments().getLong("total_questions");
             surveyTsyncId = getArguments().getString("survey_tsync_id");
             questionType = getArguments().getString("question_type");
-            editable = getArguments().getBoolean("editable");
+            editable = getArguments().getBoolean("editable", editable);
         }
     }
 
