@@ -136,9 +136,8 @@ public class ImageQuestionFragment extends SurveyQuestionFragment
             questionId = getArguments().getLong("question_id");
             totalQuestions = getArguments().getLong("total_questions");
             surveyTsyncId = getArguments().getString("survey_tsync_id");
-            // Overwrites the field default of true: Bundle.getBoolean returns false when the key
-            // is absent.
-            editable = getArguments().getBoolean("editable");
+            // When the key is absent, the field's default of true is kept.
+            editable = getArguments().getBoolean("editable", editable);
         }
     }
 
