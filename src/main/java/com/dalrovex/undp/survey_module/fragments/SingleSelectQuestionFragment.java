@@ -126,9 +126,8 @@ public class SingleSelectQuestionFragment extends SurveyQuestionFragment {
             questionId = getArguments().getLong("question_id");
             totalQuestions = getArguments().getLong("total_questions");
             surveyTsyncId = getArguments().getString("survey_tsync_id");
-            // getBoolean returns false when the key is absent, which overrides the field's default
-            // of true whenever arguments exist.
-            editable = getArguments().getBoolean("editable");
+            // When the key is absent, the field's default of true is kept.
+            editable = getArguments().getBoolean("editable", editable);
         }
         // -1 means no answer is chosen yet; real choices hold the answer id.
         selectedAns = -1;
