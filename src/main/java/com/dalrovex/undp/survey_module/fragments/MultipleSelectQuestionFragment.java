@@ -124,7 +124,7 @@ public class MultipleSelectQuestionFragment extends SurveyQuestionFragment {
             question_id = getArguments().getLong("question_id");
             total_questions = getArguments().getLong("total_questions");
             surveyTsyncId = getArguments().getString("survey_tsync_id");
-            editable = getArguments().getBoolean("editable");
+            editable = getArguments().getBoolean("editable", editable);
         }
         selected_ans = -1;
     }
