@@ -72,10 +72,12 @@ public class CommonDialog extends DialogFragment {
         btnWhite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The dialog is dismissed before the callback runs. setListener must have been
-                // called before either button is tapped.
+                // The dialog is dismissed before the callback runs. Each handler only dismisses
+                // when no listener has been set, as happens after the fragment is recreated.
                 dismiss();
-                listener.onClickWhite();
+                if (listener != null) {
+                    listener.onClickWhite();
+                }
             }
         });
 
@@ -83,7 +85,9 @@ public class CommonDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
                 dismiss();
-                listener.onClickGreen();
+                if (listener != null) {
+                    listener.onClickGreen();
+                }
             }
         });
         return alertDialog;
