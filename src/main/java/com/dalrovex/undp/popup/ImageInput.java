@@ -79,7 +79,9 @@ public class ImageInput extends DialogFragment {
                     comment = etInput.getText().toString().trim();
                 }
                 dismiss();
-                listener.onClickGreen(surveyImagePath, comment, locationInfo);
+                if (listener != null) {
+                    listener.onClickGreen(surveyImagePath, comment, locationInfo);
+                }
             }
         });
 
@@ -88,7 +90,9 @@ public class ImageInput extends DialogFragment {
             public void onClick(View v) {
                 Utilities.hideKeyBoard(context, alertDialog.getWindow().getCurrentFocus());
                 dismiss();
-                listener.onClickWhite();
+                if (listener != null) {
+                    listener.onClickWhite();
+                }
             }
         });
 
