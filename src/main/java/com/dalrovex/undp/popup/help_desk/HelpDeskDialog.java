@@ -90,12 +90,14 @@ public class HelpDeskDialog extends DialogFragment implements AdapterView.OnItem
     }
 
     /**
-     * setListener must have been called before any tap, since listener is used without a check.
+     * A tap does nothing when no listener has been set, as happens after the fragment is recreated.
      */
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         String item = (String) adapterView.getItemAtPosition(i);
-        listener.onClickHelpDesk(item);
+        if (listener != null) {
+            listener.onClickHelpDesk(item);
+        }
     }
 
     public interface HelpDeskCallListener {
