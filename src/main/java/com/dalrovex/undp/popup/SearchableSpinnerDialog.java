@@ -184,7 +184,9 @@ public class SearchableSpinnerDialog extends DialogFragment {
             holder.tvText.setOnClickListener(v -> {
                 // The position is the row's index in the list shown at that moment, which may be
                 // filtered. It is not an index into the list given to setData.
-                listener.onChanged(item, position);
+                if (listener != null) {
+                    listener.onChanged(item, position);
+                }
                 dismiss();
             });
 
