@@ -81,7 +81,13 @@ public class HouseholdSurveyTest extends SurveyTestSupport {
         options = multiple.requireView().findViewById(R.id.list_select_questions);
         assertEquals(3, options.getAdapter().getCount());
         tapRow(options, 0);
+        tapRow(options, 1);
         tapRow(options, 2);
+        click(multiple, R.id.form_forward_button);
+        // Back again, "Tube well" is unticked before moving on.
+        click(currentPage(questions), R.id.form_back_button);
+        multiple = currentPage(questions);
+        tapRow(multiple.requireView().findViewById(R.id.list_select_questions), 1);
         click(multiple, R.id.form_forward_button);
 
         // Wood first; back and forward again, the answer changes to the last row, "Other", whose
@@ -98,6 +104,12 @@ public class HouseholdSurveyTest extends SurveyTestSupport {
         other.findViewById(R.id.et_editable).performClick();
         Dialog input = popUp(main);
         ((EditText) input.findViewById(R.id.et_comment)).setText("Kerosene");
+        input.findViewById(R.id.btn_confirm).performClick();
+        idle();
+        // Opened again, the field shows the text given.
+        options.getAdapter().getView(2, null, options).findViewById(R.id.et_editable).performClick();
+        input = popUp(main);
+        assertEquals("Kerosene", ((EditText) input.findViewById(R.id.et_comment)).getText().toString());
         input.findViewById(R.id.btn_confirm).performClick();
         idle();
         click(editable, R.id.form_forward_button);

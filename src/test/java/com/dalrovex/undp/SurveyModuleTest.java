@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -226,7 +229,10 @@ public class SurveyModuleTest extends SurveyTestSupport {
         assertTrue(savedAnswers().contains("308=Yearly cleaning"));
 
         pages(7, R.id.form_back_button);
-        answer("50");
+        // The user types a new answer, switches to another app and back, then goes on.
+        ((EditText) page().findViewById(R.id.et_parent_text)).setText("50");
+        mainScreen.pause().stop().restart().start().resume().postResume();
+        forward();
         pages(5, R.id.form_forward_button);
         assertEquals("Q10 People trained", text(page(), R.id.tv_parent_question));
         assertEquals(Arrays.asList("301=Bauniabadh drain", "302=50", "305=Yes"), savedAnswers());
@@ -259,6 +265,7 @@ public class SurveyModuleTest extends SurveyTestSupport {
     public void constraintRulesCombineTheirRelationsAndAPhoneNumberMayStartWithPlus() {
         openSurveyList();
         String[][] cases = {{"302", ". < 1 or . > 10", "5", "false"}, {"302", ". < 1 or . > 10", "50", "true"},
+                {"302", ".  <  1  or  .  >  10", "5", "false"},
                 {"301", ". != 'Site manager'", "Site manager", "false"}, {"301", ". != 'Site manager'", "Drain", "true"},
                 {"303", "", "+8801711000222", "true"}, {"303", "", "+880-1711000222", "true"}, {"303", "", "1711000222", "false"}};
         for (String[] c : cases) {
@@ -273,8 +280,13 @@ public class SurveyModuleTest extends SurveyTestSupport {
         answerTheRequiredQuestions();
         pages(3, R.id.form_forward_button);
         assertEquals(context.getString(R.string.alert_image_generic) + " 1", dismissAlert());
+        // The photo is taken while the device has no GPS fix.
+        LocationManager gps = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = gps.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        shadowOf(gps).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
         click(page().findViewById(R.id.btn_add));
-        takePhoto(main, "Drain outlet");
+        takePhoto(main, "Drain outlet", true);
+        shadowOf(gps).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         assertEquals("Drain outlet", text(((RecyclerView) page().findViewById(R.id.recycler_view)).getChildAt(0), R.id.tv_image_comment));
         forward();
         click(main.findViewById(R.id.btn_next));

@@ -124,7 +124,7 @@ public class MultipleSelectQuestionFragment extends SurveyQuestionFragment {
             question_id = getArguments().getLong("question_id");
             total_questions = getArguments().getLong("total_questions");
             surveyTsyncId = getArguments().getString("survey_tsync_id");
-            editable = getArguments().getBoolean("editable");
+            editable = getArguments().getBoolean("editable", editable);
         }
         selected_ans = -1;
     }
@@ -133,7 +133,9 @@ public class MultipleSelectQuestionFragment extends SurveyQuestionFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mContext = getContext();
         // This instance is closed in onDestroy. Every Realm query in this fragment runs on it.
-        realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        }
         alertDialog = PopAlertDialog.createAlert(getActivity().getSupportFragmentManager());
 
         // The layout has to be inflated before the navigation buttons are bound, because bindView

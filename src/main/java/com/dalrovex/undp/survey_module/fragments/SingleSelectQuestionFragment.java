@@ -126,9 +126,8 @@ public class SingleSelectQuestionFragment extends SurveyQuestionFragment {
             questionId = getArguments().getLong("question_id");
             totalQuestions = getArguments().getLong("total_questions");
             surveyTsyncId = getArguments().getString("survey_tsync_id");
-            // getBoolean returns false when the key is absent, which overrides the field's default
-            // of true whenever arguments exist.
-            editable = getArguments().getBoolean("editable");
+            // When the key is absent, the field's default of true is kept.
+            editable = getArguments().getBoolean("editable", editable);
         }
         // -1 means no answer is chosen yet; real choices hold the answer id.
         selectedAns = -1;
@@ -144,9 +143,11 @@ public class SingleSelectQuestionFragment extends SurveyQuestionFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         mContext = getContext();
-        // Opened on every view creation and closed only in onDestroy; all queries in this fragment
-        // run on this instance.
-        realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        // Opened on the first view creation, reused when the view is recreated, and closed only in
+        // onDestroy; all queries in this fragment run on this instance.
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getInstance(RealmUtility.getRealmConfig(mContext));
+        }
         alertDialog = PopAlertDialog.createAlert(getActivity().getSupportFragmentManager());
         manageFragmentType(inflater, container);
         setNavigationListener();

@@ -35,8 +35,8 @@ public class GetModuleSectionRealmApiHandler extends APICallHandler<Long> {
     String next = null;
     /**
      * Null means start from the first page. While a run is in progress it holds the next page's
-     * path. It returns to null only after the final success, so a failure leaves it at the failed
-     * page and the next call resumes there.
+     * path. It returns to null after the final success or a failure, so the next call starts
+     * again from the first page.
      */
     String url = null;
 
@@ -195,17 +195,20 @@ public class GetModuleSectionRealmApiHandler extends APICallHandler<Long> {
                 url = null;
                 callback.successOnApiCall("Success " + GetModuleSectionRealmApiHandler.class.getSimpleName(), singleton);
             } catch (Exception e) {
-                callback.successOnApiCall("Success " + GetModuleSectionRealmApiHandler.class.getSimpleName(), singleton);
+                e.printStackTrace();
             }
-        } else {
+        } else if (next != null) {
             //This is for Next Url hit
             url = next;
             singleton.callAPI(context, callback, timestamp);
+        } else {
+            url = null;
         }
     }
 
     @Override
     public void failureCallBack(String errorMessage) {
+        url = null;
         // With no callback the error is dropped.
         if (callback != null) {
             try {

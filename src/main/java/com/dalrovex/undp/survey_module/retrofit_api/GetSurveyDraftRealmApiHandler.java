@@ -183,12 +183,14 @@ public class GetSurveyDraftRealmApiHandler extends APICallHandler<Long> {
     public void successCallBack() {
         // Only the last page (next is null) reports success. Clearing url makes the next sync
         // start from the first page.
-        if (callback != null && next == null) {
-            try {
-                url = null;
-                callback.successOnApiCall("Success " + GetSurveyDraftRealmApiHandler.class.getSimpleName(), singleton);
-            } catch (Exception e) {
-                callback.successOnApiCall("Success " + GetSurveyDraftRealmApiHandler.class.getSimpleName(), singleton);
+        if (next == null) {
+            url = null;
+            if (callback != null) {
+                try {
+                    callback.successOnApiCall("Success " + GetSurveyDraftRealmApiHandler.class.getSimpleName(), singleton);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         } else {
             // Another page exists, so fetch it with the same callback and timestamp. Paging
@@ -238,6 +240,7 @@ public class GetSurveyDraftRealmApiHandler extends APICallHandler<Long> {
 
     @Override
     public void failureCallBack(String e) {
+        url = null;
         // If the callback throws, it is called once more with the same message. A second exception
         // propagates to the caller.
         if (callback != null) {

@@ -156,6 +156,9 @@ public class PostModuleSurveyApiHandler extends APICallHandler<ModuleSurveyRespo
                     FileUtility.getInstance().appendToFile(new StringBuilder().append(e.toString()), "crash_log");
                     e.printStackTrace();
                     databaseFailure(e);
+                    successFlag = false;
+                    failureCallBack(context.getString(R.string.api_failure_txt) + "\t" +
+                            ModuleSurveyResponseRealm.class.getSimpleName());
                 } finally {
                     realm.close();
                 }
@@ -174,10 +177,13 @@ public class PostModuleSurveyApiHandler extends APICallHandler<ModuleSurveyRespo
             FileUtility.getInstance().appendToFile(new StringBuilder().append(e.toString()), "crash_log");
             e.printStackTrace();
             databaseFailure(e);
+            failureCallBack(context.getString(R.string.api_failure_txt) + "\t" +
+                    ModuleSurveyResponseRealm.class.getSimpleName());
         }
     }
 
     private void updateData(String tSyncError) {
+        successFlag = false;
         Realm realm = Realm.getInstance(RealmUtility.getRealmConfig(context));
         try {
             realm.executeTransaction(new Realm.Transaction() {
@@ -204,7 +210,7 @@ public class PostModuleSurveyApiHandler extends APICallHandler<ModuleSurveyRespo
         } finally {
             realm.close();
         }
-        // successFlag is not cleared here, so a value left true by an earlier success also leads
+        // successFlag is cleared at the start, so only a matching record found here leads
         // to successCallBack.
         if (successFlag) {
             successCallBack();
@@ -220,13 +226,12 @@ public class PostModuleSurveyApiHandler extends APICallHandler<ModuleSurveyRespo
 
     @Override
     public void successCallBack() {
-        // If the callback throws when given the handler instance, it is called again with the
-        // class name string.
+        // If the callback throws, the exception is printed and the callback is not called again.
         if (this.callback != null) {
             try {
                 this.callback.successOnApiCall("Success " + PostModuleSurveyApiHandler.class.getSimpleName(), singleton);
             } catch (Exception e) {
-                this.callback.successOnApiCall("Success " + PostModuleSurveyApiHandler.class.getSimpleName(), PostModuleSurveyApiHandler.class.getSimpleName());
+                e.printStackTrace();
             }
         }
     }

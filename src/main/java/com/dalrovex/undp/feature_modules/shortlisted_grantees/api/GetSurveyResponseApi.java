@@ -197,20 +197,23 @@ public class GetSurveyResponseApi extends APICallHandler<Long> {
                 callback.successOnApiCall("Success"+" "+GetSurveyResponseApi.class.getSimpleName(),singleton);
             }
             catch (Exception e){
-                // Retried once. A second exception propagates to the caller.
-                callback.successOnApiCall("Success"+" "+GetSurveyResponseApi.class.getSimpleName(),singleton);
+                e.printStackTrace();
             }
         }
-        else {
+        else if(next!=null) {
             url=next;
             singleton.callAPI(context,callback,timestamp);
+        }
+        else {
+            url=null;
         }
     }
 
     @Override
     public void failureCallBack(String message) {
-        // With no callback, failures are dropped. url is not reset here, so a later callAPI
-        // resumes at the page that failed.
+        // With no callback, failures are dropped. url is reset here, so a later callAPI starts
+        // again from the first page.
+        url=null;
         if(callback!=null ) {
             try{
                 callback.failureOnApiCall(message, singleton);

@@ -213,22 +213,24 @@ public class StatisticsGetApiHandler extends APICallHandler<Long> {
                 callback.successOnApiCall("Success " + StatisticsGetApiHandler.class.getSimpleName(), singleton);
 
             } catch (Exception e) {
-
-                callback.successOnApiCall("Success " + StatisticsGetApiHandler.class.getSimpleName(), singleton);
+                e.printStackTrace();
 
             }
 
-        } else {
+        } else if (next != null) {
             // fetch the next page
             url = next;
             // Requests the next page asynchronously, reusing the stored context, callback and
             // timestamp.
             singleton.callAPI(context, callback, timestamp);
+        } else {
+            url = null;
         }
     }
 
     @Override
     public void failureCallBack(String msg) {
+        url = null;
         if (callback != null) {
             try {
                 callback.failureOnApiCall(msg, singleton);

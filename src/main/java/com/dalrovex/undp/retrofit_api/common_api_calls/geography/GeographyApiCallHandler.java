@@ -204,7 +204,7 @@ public class GeographyApiCallHandler extends APICallHandler<Long> {
                     url = null;
                     this.callback.successOnApiCall("Success GeographyApiCallHandler", this);
                 } catch (Exception e) {
-                    this.callback.successOnApiCall("Success GeographyApiCallHandler", this);
+                    e.printStackTrace();
                 }
             }
         }
@@ -213,6 +213,7 @@ public class GeographyApiCallHandler extends APICallHandler<Long> {
     //onFailure method when API response not get
     @Override
     public void failureCallBack(String value) {
+        url = null;
         if(callback != null) {
             try {
                 callback.failureOnApiCall(value, this);

@@ -61,7 +61,7 @@ public class PGMemberApiCallHandler extends APICallHandler<Long> {
     //* clone is overridden so no new instance of the class object is made
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return new CloneNotSupportedException();
+        throw new CloneNotSupportedException();
     }
 
 
@@ -203,7 +203,7 @@ public class PGMemberApiCallHandler extends APICallHandler<Long> {
                     url = null;
                     this.callback.successOnApiCall("Success pg_memberApiCallHandler", this);
                 } catch (Exception e) {
-                    this.callback.successOnApiCall("Success pg_memberApiCallHandler", this);
+                    e.printStackTrace();
                 }
             }
         }
@@ -212,6 +212,7 @@ public class PGMemberApiCallHandler extends APICallHandler<Long> {
     //onFailure method when API response not get
     @Override
     public void failureCallBack(String value) {
+        url = null;
         if (callback != null) {
             try {
                 callback.failureOnApiCall(value, this);

@@ -64,8 +64,8 @@ public class CDCMonthlyReportGetApiHandler extends APICallHandler<Long> {
     }
 
     /**
-     * A null url starts from the first page. Any other url resumes from the page it holds, so
-     * after a failure the next call retries that page.
+     * A null url starts from the first page. Any other url goes on from the page it holds; a
+     * failure resets url, so the next call starts again from the first page.
      */
     public void callAPI(final Context context, final APIClientResponse callback, Long timestamp) {
         td = new TinyDB(context);
@@ -92,15 +92,15 @@ public class CDCMonthlyReportGetApiHandler extends APICallHandler<Long> {
                         failureCallBack(s);
                     }
 
-                    // Neither handler below calls failureCallBack, so in these cases the caller
-                    // gets no result.
+                    // These errors are reported to the caller as a failure.
                     @Override
                     public void invalidTokenError() {
+                        failureCallBack(context.getString(R.string.api_failure_txt) + "\t" + CDCMonthlyReportGetApiHandler.class.getSimpleName());
                     }
 
                     @Override
                     public void tSyncError() {
-
+                        failureCallBack(context.getString(R.string.api_failure_txt) + "\t" + CDCMonthlyReportGetApiHandler.class.getSimpleName());
                     }
                 };
 
@@ -193,14 +193,15 @@ public class CDCMonthlyReportGetApiHandler extends APICallHandler<Long> {
                 url = null;
                 callback.successOnApiCall("Success " + CDCMonthlyReportGetApiHandler.class.getSimpleName(), singleton);
             } catch (Exception e) {
-
-                callback.successOnApiCall("Success "+CDCMonthlyReportGetApiHandler.class.getSimpleName(), singleton);
+                e.printStackTrace();
             }
-        }else{
+        }else if (next != null) {
             // The next page URL becomes url and is fetched with the same context, callback and
             // timestamp.
             url = next;
             singleton.callAPI(context,callback,timestamp);
+        }else{
+            url = null;
         }
     }
 
@@ -210,6 +211,7 @@ public class CDCMonthlyReportGetApiHandler extends APICallHandler<Long> {
      */
     @Override
     public void failureCallBack(String errorResponse) {
+        url = null;
         if (callback != null) {
             try {
                 callback.failureOnApiCall(errorResponse, singleton);

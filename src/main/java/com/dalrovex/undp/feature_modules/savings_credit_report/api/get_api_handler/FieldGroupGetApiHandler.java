@@ -64,8 +64,8 @@ public class FieldGroupGetApiHandler extends APICallHandler<Long> {
     }
 
     /**
-     * A null url starts at the first page. A non-null url resumes at that page, so a page that
-     * failed is requested again.
+     * A null url starts at the first page. A non-null url goes on at that page; a failure resets
+     * url, so the next call starts again at the first page.
      */
     public void callAPI(final Context context, final APIClientResponse callback, Long timestamp) {
         td = new TinyDB(context);
@@ -90,15 +90,15 @@ public class FieldGroupGetApiHandler extends APICallHandler<Long> {
                         failureCallBack(s);
                     }
 
-                    // These handlers do nothing, so the caller receives no callback in these
-                    // cases.
+                    // These errors are reported to the caller as a failure.
                     @Override
                     public void invalidTokenError() {
+                        failureCallBack(context.getString(R.string.api_failure_txt) + "\t" + FieldGroupGetApiHandler.class.getSimpleName());
                     }
 
                     @Override
                     public void tSyncError() {
-
+                        failureCallBack(context.getString(R.string.api_failure_txt) + "\t" + FieldGroupGetApiHandler.class.getSimpleName());
                     }
                 };
 
@@ -189,13 +189,14 @@ public class FieldGroupGetApiHandler extends APICallHandler<Long> {
                 url = null;
                 callback.successOnApiCall("Success "+FieldGroupGetApiHandler.class.getSimpleName(), singleton);
             } catch (Exception e) {
-
-                callback.successOnApiCall("Success "+FieldGroupGetApiHandler.class.getSimpleName(), singleton);
+                e.printStackTrace();
             }
-        }else{
+        }else if (next != null) {
             // The next page is fetched with the same context, callback and timestamp.
             url = next;
             singleton.callAPI(context,callback,timestamp);
+        }else{
+            url = null;
         }
     }
 
@@ -205,6 +206,7 @@ public class FieldGroupGetApiHandler extends APICallHandler<Long> {
      */
     @Override
     public void failureCallBack(String errorResponse) {
+        url = null;
         if (callback != null) {
             try {
                 callback.failureOnApiCall(errorResponse, singleton);

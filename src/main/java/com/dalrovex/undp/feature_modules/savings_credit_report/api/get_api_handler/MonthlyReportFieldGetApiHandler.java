@@ -64,8 +64,8 @@ public class MonthlyReportFieldGetApiHandler  extends APICallHandler<Long> {
     }
 
     /**
-     * With url null the pass starts at the first page. Otherwise it resumes at the stored page,
-     * for example one that failed earlier.
+     * With url null the pass starts at the first page. Otherwise it goes on at the stored next
+     * page; a failure resets url, so a new pass starts again at the first page.
      */
     public void callAPI(final Context context, final APIClientResponse callback, Long timestamp) {
         td = new TinyDB(context);
@@ -92,14 +92,15 @@ public class MonthlyReportFieldGetApiHandler  extends APICallHandler<Long> {
                         failureCallBack(s);
                     }
 
-                    // These handlers are empty, so the caller hears nothing for these errors.
+                    // These errors are reported to the caller as a failure.
                     @Override
                     public void invalidTokenError() {
+                        failureCallBack(context.getString(R.string.api_failure_txt) + "\t" + MonthlyReportFieldGetApiHandler.class.getSimpleName());
                     }
 
                     @Override
                     public void tSyncError() {
-
+                        failureCallBack(context.getString(R.string.api_failure_txt) + "\t" + MonthlyReportFieldGetApiHandler.class.getSimpleName());
                     }
                 };
 
@@ -189,13 +190,14 @@ public class MonthlyReportFieldGetApiHandler  extends APICallHandler<Long> {
                 url = null;
                 callback.successOnApiCall("Success "+MonthlyReportFieldGetApiHandler.class.getSimpleName(), singleton);
             } catch (Exception e) {
-
-                callback.successOnApiCall("Success "+MonthlyReportFieldGetApiHandler.class.getSimpleName(), singleton);
+                e.printStackTrace();
             }
-        }else{
+        }else if (next != null) {
             // The next page is requested with the same context, callback and timestamp.
             url = next;
             singleton.callAPI(context,callback,timestamp);
+        }else{
+            url = null;
         }
     }
 
@@ -205,6 +207,7 @@ public class MonthlyReportFieldGetApiHandler  extends APICallHandler<Long> {
      */
     @Override
     public void failureCallBack(String errorResponse) {
+        url = null;
         if (callback != null) {
             try {
                 callback.failureOnApiCall(errorResponse, singleton);

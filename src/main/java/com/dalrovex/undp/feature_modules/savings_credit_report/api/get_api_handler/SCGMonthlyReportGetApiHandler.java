@@ -84,12 +84,12 @@ public class SCGMonthlyReportGetApiHandler extends APICallHandler<Long> {
 
                 @Override
                 public void tSyncError() {
-
+                    failureCallBack(context.getString(R.string.api_failure_txt) + "\t" + SCGMonthlyReportGetApiHandler.class.getSimpleName());
                 }
 
                 @Override
                 public void invalidTokenError() {
-
+                    failureCallBack(context.getString(R.string.api_failure_txt) + "\t" + SCGMonthlyReportGetApiHandler.class.getSimpleName());
                 }
             };
 
@@ -191,18 +191,21 @@ public class SCGMonthlyReportGetApiHandler extends APICallHandler<Long> {
                 url = null;
                 callback.successOnApiCall("Success " + SCGMonthlyReportGetApiHandler.class.getSimpleName(), singleton);
             } catch (Exception e) {
-                callback.successOnApiCall("Success " + SCGMonthlyReportGetApiHandler.class.getSimpleName(), singleton);
+                e.printStackTrace();
             }
-        } else {
+        } else if (next != null) {
             // The next page is a new request with the same context, callback and timestamp, so the
             // caller sees one result for the whole run.
             url = next;
             singleton.callAPI(context, callback, this.timestamp);
+        } else {
+            url = null;
         }
     }
 
     @Override
     public void failureCallBack(String errorMessage) {
+        url = null;
         if (callback != null)
             try {
                 callback.failureOnApiCall(errorMessage, singleton);
