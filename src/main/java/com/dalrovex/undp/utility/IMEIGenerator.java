@@ -45,7 +45,7 @@ public class IMEIGenerator {
                 // becomes 11 or 12 digits, and the first digit is always kept.
                 Num.getChars(0, Num.length() - 1, cs, 0);
 
-                final int indexRandom = (int) (1 + (int) (Math.random() * (Num.length() - 1)));
+                final int indexRandom = 1 + (int) (Math.random() * (Num.length() - 1));
 
                 cs[indexRandom] = '-';
                 String oo = "";
@@ -59,7 +59,7 @@ public class IMEIGenerator {
             /* Fill Num to make it 12 Chars */
             while (Num.length() < 12) {
                 // Each pad digit is 1..8.
-                final int r = (int) (1 + (int) (Math.random() * (8)));
+                final int r = 1 + (int) (Math.random() * (8));
                 Num += r;
             }
 

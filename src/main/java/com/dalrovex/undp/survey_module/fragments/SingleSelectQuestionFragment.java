@@ -365,7 +365,7 @@ public class SingleSelectQuestionFragment extends SurveyQuestionFragment {
                 .equalTo("question", questionId)
                 .findFirst();
         if (responseText != null && responseText.getAnswer() > 0){
-            if (responseText.getAnswer() == ((long)newObject.getAnswerId())){
+            if (responseText.getAnswer() == newObject.getAnswerId()){
                 newObject.setSelected(true);
             }
 

@@ -202,31 +202,31 @@ public class SurveyModuleContainerFragment extends FragmentNested implements Ada
                 if (!isParentGrid(moduleQuestionRealm)) {
                     filteredQuestionList.add(moduleQuestionRealm);
                     if (QuestionTypeUtil.typeTextAll(question_type)) {
-                        TextQuestionFragment fragment = (TextQuestionFragment) TextQuestionFragment.newInstance(questionId, question_type, questionCount, surveyTsyncId, editable);
+                        TextQuestionFragment fragment = TextQuestionFragment.newInstance(questionId, question_type, questionCount, surveyTsyncId, editable);
                         fragment.setListener(this);
                         fragmentList.add(fragment);
                     } else if (QuestionTypeUtil.typeSingleSelect(question_type)) {
-                        SingleSelectQuestionFragment fragment = (SingleSelectQuestionFragment) SingleSelectQuestionFragment.newInstance(questionId, questionCount, surveyTsyncId, editable);
+                        SingleSelectQuestionFragment fragment = SingleSelectQuestionFragment.newInstance(questionId, questionCount, surveyTsyncId, editable);
                         fragment.setListener(this);
                         fragmentList.add(fragment);
                     } else if (QuestionTypeUtil.typeEditable(question_type)) {
-                        EditableQuestionFragment fragment = (EditableQuestionFragment) EditableQuestionFragment.newInstance(questionId, questionCount, surveyTsyncId, editable);
+                        EditableQuestionFragment fragment = EditableQuestionFragment.newInstance(questionId, questionCount, surveyTsyncId, editable);
                         fragment.setListener(this);
                         fragmentList.add(fragment);
                     } else if (QuestionTypeUtil.typeMultiSelect(question_type)) {
-                        MultipleSelectQuestionFragment fragment = (MultipleSelectQuestionFragment) MultipleSelectQuestionFragment.newInstance(questionId, questionCount, surveyTsyncId, editable);
+                        MultipleSelectQuestionFragment fragment = MultipleSelectQuestionFragment.newInstance(questionId, questionCount, surveyTsyncId, editable);
                         fragment.setListener(this);
                         fragmentList.add(fragment);
                     } else if (QuestionTypeUtil.typeDate(question_type)) {
-                        DateQuestionFragment fragment = (DateQuestionFragment) DateQuestionFragment.newInstance(questionId, question_type, questionCount, surveyTsyncId, editable);
+                        DateQuestionFragment fragment = DateQuestionFragment.newInstance(questionId, question_type, questionCount, surveyTsyncId, editable);
                         fragment.setListener(this);
                         fragmentList.add(fragment);
                     } else if (QuestionTypeUtil.typeImage(question_type)) {
-                        ImageQuestionFragment fragment = (ImageQuestionFragment) ImageQuestionFragment.newInstance(questionId, questionCount, surveyTsyncId, editable);
+                        ImageQuestionFragment fragment = ImageQuestionFragment.newInstance(questionId, questionCount, surveyTsyncId, editable);
                         fragment.setListener(this);
                         fragmentList.add(fragment);
                     } else if (QuestionTypeUtil.typeGrid(question_type)) {
-                        GridQuestionFragment gridQuestionFragment = (GridQuestionFragment) GridQuestionFragment.newInstance(questionId, questionCount, surveyTsyncId, editable);
+                        GridQuestionFragment gridQuestionFragment = GridQuestionFragment.newInstance(questionId, questionCount, surveyTsyncId, editable);
                         gridQuestionFragment.setListener(this);
                         gridQuestionFragment.setRowItemListener(this);
                         fragmentList.add(gridQuestionFragment);

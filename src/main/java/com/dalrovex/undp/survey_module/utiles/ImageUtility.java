@@ -428,8 +428,8 @@ public class ImageUtility {
                     if (loc == null) {
                         loc = realmNew.createObject(LocationRealm.class);
                     }
-                    loc.setLatitude(DataFormatter.toString((double) currentLocation.getLatitude()));
-                    loc.setLongitude(DataFormatter.toString((double) currentLocation.getLongitude()));
+                    loc.setLatitude(DataFormatter.toString(currentLocation.getLatitude()));
+                    loc.setLongitude(DataFormatter.toString(currentLocation.getLongitude()));
 
                     loc.setAccuracy(DataFormatter.toString(currentLocation.getAccuracy()));
 
@@ -480,8 +480,8 @@ public class ImageUtility {
                     if (loc == null) {
                         loc = realmNew.createObject(LocationRealm.class);
                     }
-                    loc.setLatitude(DataFormatter.toString((double) currentLocation.getLatitude()));
-                    loc.setLongitude(DataFormatter.toString((double) currentLocation.getLongitude()));
+                    loc.setLatitude(DataFormatter.toString(currentLocation.getLatitude()));
+                    loc.setLongitude(DataFormatter.toString(currentLocation.getLongitude()));
 
                     loc.setAccuracy(DataFormatter.toString(currentLocation.getAccuracy()));
 

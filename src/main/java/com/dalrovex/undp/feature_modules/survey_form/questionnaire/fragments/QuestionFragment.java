@@ -969,7 +969,7 @@ public class QuestionFragment extends Fragment implements FragmentLifeCycle {
     }
 
     private View bindView(int id){
-        return (View) mView.findViewById(id);
+        return mView.findViewById(id);
 
     }
 
