@@ -52,16 +52,35 @@ import com.dalrovex.undp.survey_module.utiles.models.DependencyModel;
 import com.dalrovex.undp.survey_module.utiles.models.RelationModel;
 
 import io.realm.annotations.RealmModule;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 /**
  * Mediator that maps each Realm model to its generated proxy and schema information.
+ *
+ * Maps each model class to its column metadata and to its simple class name,
+ * using a chain of class checks.
+ *
+ * Maps each known realm model class to its generated proxy: creates a proxy
+ * instance for a requested model class and reports the set of supported model
+ * classes.
+ *
+ * This mediator backs the default module. It dispatches copyOrUpdate to a per-class proxy for
+ * exactly the model classes named in the branches below, and rejects every other class.
+ *
+ * Routes each model object to the proxy class generated for its exact model type. Every model
+ * class that can be written through this mediator needs its own branch below; one without a branch
+ * is rejected at the end instead of being written.
  */
 @RealmModule
 class DefaultRealmModuleMediator extends RealmProxyMediator {
@@ -70,6 +89,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      * Shared, read-only registry of the 50 model classes handled by this mediator. It must list
      * exactly the same classes as the keys of getExpectedObjectSchemaInfoMap. A class in one list
      * but not the other would be known here but have no expected schema, or the reverse.
+     *
+     * This set is static final, so the reference never changes after class initialization.
+     * getModelClasses hands out this same instance rather than a new set on each call.
      */
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
@@ -209,5 +231,718 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // same 50 classes. When adding a model, add it to both lists, or the two views of the
         // schema will disagree.
         return infoMap;
+    }
+
+    /**
+     * Returns the column metadata for one model class by handing osSchemaInfo to that class's
+     * proxy. The check list covers 50 model classes and must name the same 50 as
+     * getSimpleClassNameImpl below. A class added to only one of the two chains would get column
+     * info but then throw when its name is asked for, or the other way round.
+     */
+    @Override
+    public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo osSchemaInfo) {
+        // Runs before the chain so an unusable class argument is rejected first. A null would
+        // otherwise fail at the first clazz.equals call with a NullPointerException.
+        checkClass(clazz);
+
+        // Matching uses equals on class objects, so it is exact identity. A subclass of a listed
+        // model matches no branch and ends in the exception at the bottom, so callers must pass
+        // the model class itself. Because every test is exact and the classes are distinct, the
+        // order changes only the number of comparisons, not the result. FieldGroupRealm, last in
+        // line, takes all 50 checks.
+        if (clazz.equals(DependencyModel.class)) {
+            // Each proxy name is the model's full package path with dots turned into underscores,
+            // then the simple name, then "RealmProxy". For example,
+            // com.dalrovex.undp.survey_module.utiles.models.DependencyModel maps to
+            // com_dalrovex_undp_survey_module_utiles_models_DependencyModelRealmProxy. Moving a
+            // model to another package therefore changes the proxy name called here.
+            return com_dalrovex_undp_survey_module_utiles_models_DependencyModelRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(RelationModel.class)) {
+            return com_dalrovex_undp_survey_module_utiles_models_RelationModelRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(ModuleSectionRealm.class)) {
+            // The suffix is added even when the model name already ends in "Realm", which gives
+            // the doubled "RealmRealmProxy" seen on this and most later branches.
+            return com_dalrovex_undp_survey_module_realm_db_download_ModuleSectionRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(ModuleAnswerRealm.class)) {
+            return com_dalrovex_undp_survey_module_realm_db_download_ModuleAnswerRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(SurveyGroupRealm.class)) {
+            return com_dalrovex_undp_survey_module_realm_db_download_SurveyGroupRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(ModuleQuestionRealm.class)) {
+            return com_dalrovex_undp_survey_module_realm_db_download_ModuleQuestionRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(SurveyDraftRealm.class)) {
+            return com_dalrovex_undp_survey_module_realm_db_download_SurveyDraftRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(InfraUnitRealm.class)) {
+            return com_dalrovex_undp_survey_module_realm_db_InfraUnitRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(PageTrackerRealm.class)) {
+            return com_dalrovex_undp_survey_module_realm_db_PageTrackerRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(PhotoRealm.class)) {
+            return com_dalrovex_undp_survey_module_realm_db_PhotoRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(ModuleIndividualResponseRealm.class)) {
+            return com_dalrovex_undp_survey_module_realm_db_upload_ModuleIndividualResponseRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(ModuleSurveyResponseRealm.class)) {
+            return com_dalrovex_undp_survey_module_realm_db_upload_ModuleSurveyResponseRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(ModuleImageResponseRealm.class)) {
+            return com_dalrovex_undp_survey_module_realm_db_upload_ModuleImageResponseRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(PGQuestionRealm.class)) {
+            // These three models sit in a retrofit response package, not a realm_db package, yet
+            // they are stored like the rest. The proxy path follows their actual package, src_gen
+            // segment included.
+            return com_dalrovex_undp_retrofit_api_common_api_calls_response_src_gen_PGQuestionRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(PGSurveyResponseRealm.class)) {
+            return com_dalrovex_undp_retrofit_api_common_api_calls_response_src_gen_PGSurveyResponseRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(AddressRealm.class)) {
+            return com_dalrovex_undp_retrofit_api_common_api_calls_response_src_gen_AddressRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(APIStatusRealm.class)) {
+            return com_dalrovex_undp_realm_db_APIStatusRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(LocationRealm.class)) {
+            return com_dalrovex_undp_realm_db_LocationRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(PendingReportPostRealm.class)) {
+            return com_dalrovex_undp_realm_db_savings_credit_realm_PendingReportPostRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(SavingsAndCreditReportRealm.class)) {
+            return com_dalrovex_undp_realm_db_savings_credit_realm_SavingsAndCreditReportRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(RealmString.class)) {
+            return com_dalrovex_undp_realm_db_RealmStringRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(LocationForDynamicRealm.class)) {
+            return com_dalrovex_undp_realm_db_LocationForDynamicRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(HelpdeskRealm.class)) {
+            return com_dalrovex_undp_realm_db_HelpdeskRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(UserRealm.class)) {
+            return com_dalrovex_undp_realm_db_UserRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(GeographyRealm.class)) {
+            return com_dalrovex_undp_realm_db_survey_GeographyRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(EnumeratorRealm.class)) {
+            return com_dalrovex_undp_realm_db_survey_EnumeratorRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(CDCRealm.class)) {
+            return com_dalrovex_undp_realm_db_survey_CDCRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(SurveyPostResponseRealm.class)) {
+            return com_dalrovex_undp_realm_db_survey_SurveyPostResponseRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(QuestionRealmBn.class)) {
+            return com_dalrovex_undp_realm_db_survey_QuestionRealmBnRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(AnswerRealmBn.class)) {
+            return com_dalrovex_undp_realm_db_survey_AnswerRealmBnRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(AnswerRealm.class)) {
+            return com_dalrovex_undp_realm_db_survey_AnswerRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(PGMemberRealm.class)) {
+            return com_dalrovex_undp_realm_db_survey_PGMemberRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(SurveyRealm.class)) {
+            return com_dalrovex_undp_realm_db_survey_SurveyRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(PendingReportRealm.class)) {
+            return com_dalrovex_undp_realm_db_survey_PendingReportRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(QuestionRealm.class)) {
+            return com_dalrovex_undp_realm_db_survey_QuestionRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(SectionRealmBn.class)) {
+            return com_dalrovex_undp_realm_db_survey_SectionRealmBnRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(GeographyLevelRealm.class)) {
+            return com_dalrovex_undp_realm_db_survey_GeographyLevelRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(SectionRealm.class)) {
+            return com_dalrovex_undp_realm_db_survey_SectionRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(SCGRealm.class)) {
+            return com_dalrovex_undp_realm_db_survey_SCGRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(RoleRealm.class)) {
+            return com_dalrovex_undp_realm_db_RoleRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(StatisticsRealm.class)) {
+            return com_dalrovex_undp_feature_modules_statistics_realm_db_StatisticsRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(AppUpdateReleaseRealm.class)) {
+            return com_dalrovex_undp_feature_modules_update_realm_db_AppUpdateReleaseRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(SurveyAnswerRealm.class)) {
+            return com_dalrovex_undp_feature_modules_survey_form_realm_db_SurveyAnswerRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(ResponseRealm.class)) {
+            return com_dalrovex_undp_feature_modules_survey_form_realm_db_ResponseRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(GranteeRealm.class)) {
+            return com_dalrovex_undp_feature_modules_shortlisted_grantees_realm_db_GranteeRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(SCGMonthlyReportRealm.class)) {
+            return com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_SCGMonthlyReportRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(MonthlyReportFieldRealm.class)) {
+            return com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_MonthlyReportFieldRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(CDCMonthlyReportRealm.class)) {
+            return com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_CDCMonthlyReportRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(FieldValueRealm.class)) {
+            return com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_FieldValueRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else if (clazz.equals(FieldGroupRealm.class)) {
+            return com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_FieldGroupRealmRealmProxy.createColumnInfo(osSchemaInfo);
+        } else {
+            // getMissingProxyClassException returns the exception and this method throws it, so no
+            // branch falls through with a null result.
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    /**
+     * Maps a model class to its simple name as fixed text, using the same 50 checks in the same
+     * order as createColumnInfo.
+     */
+    @Override
+    public String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
+        // Same guard as in createColumnInfo, run before any equals call.
+        checkClass(clazz);
+
+        // Each returned literal must equal the class's simple name. The text is not read from the
+        // class, so renaming a model with a refactoring tool updates the class literal in the
+        // check but leaves the quoted name stale.
+        if (clazz.equals(DependencyModel.class)) {
+            // The name carries no package. Two models with the same simple name in different
+            // packages would return the same string here, so simple names among the listed classes
+            // must stay unique.
+            return "DependencyModel";
+        } else if (clazz.equals(RelationModel.class)) {
+            return "RelationModel";
+        } else if (clazz.equals(ModuleSectionRealm.class)) {
+            return "ModuleSectionRealm";
+        } else if (clazz.equals(ModuleAnswerRealm.class)) {
+            return "ModuleAnswerRealm";
+        } else if (clazz.equals(SurveyGroupRealm.class)) {
+            return "SurveyGroupRealm";
+        } else if (clazz.equals(ModuleQuestionRealm.class)) {
+            return "ModuleQuestionRealm";
+        } else if (clazz.equals(SurveyDraftRealm.class)) {
+            return "SurveyDraftRealm";
+        } else if (clazz.equals(InfraUnitRealm.class)) {
+            return "InfraUnitRealm";
+        } else if (clazz.equals(PageTrackerRealm.class)) {
+            return "PageTrackerRealm";
+        } else if (clazz.equals(PhotoRealm.class)) {
+            return "PhotoRealm";
+        } else if (clazz.equals(ModuleIndividualResponseRealm.class)) {
+            return "ModuleIndividualResponseRealm";
+        } else if (clazz.equals(ModuleSurveyResponseRealm.class)) {
+            return "ModuleSurveyResponseRealm";
+        } else if (clazz.equals(ModuleImageResponseRealm.class)) {
+            return "ModuleImageResponseRealm";
+        } else if (clazz.equals(PGQuestionRealm.class)) {
+            return "PGQuestionRealm";
+        } else if (clazz.equals(PGSurveyResponseRealm.class)) {
+            return "PGSurveyResponseRealm";
+        } else if (clazz.equals(AddressRealm.class)) {
+            return "AddressRealm";
+        } else if (clazz.equals(APIStatusRealm.class)) {
+            return "APIStatusRealm";
+        } else if (clazz.equals(LocationRealm.class)) {
+            return "LocationRealm";
+        } else if (clazz.equals(PendingReportPostRealm.class)) {
+            return "PendingReportPostRealm";
+        } else if (clazz.equals(SavingsAndCreditReportRealm.class)) {
+            return "SavingsAndCreditReportRealm";
+        } else if (clazz.equals(RealmString.class)) {
+            return "RealmString";
+        } else if (clazz.equals(LocationForDynamicRealm.class)) {
+            return "LocationForDynamicRealm";
+        } else if (clazz.equals(HelpdeskRealm.class)) {
+            return "HelpdeskRealm";
+        } else if (clazz.equals(UserRealm.class)) {
+            return "UserRealm";
+        } else if (clazz.equals(GeographyRealm.class)) {
+            return "GeographyRealm";
+        } else if (clazz.equals(EnumeratorRealm.class)) {
+            return "EnumeratorRealm";
+        } else if (clazz.equals(CDCRealm.class)) {
+            return "CDCRealm";
+        } else if (clazz.equals(SurveyPostResponseRealm.class)) {
+            return "SurveyPostResponseRealm";
+        } else if (clazz.equals(QuestionRealmBn.class)) {
+            // The "Bn" suffix is part of the name and must be kept, or this entry would collide
+            // with "QuestionRealm" a few branches below.
+            return "QuestionRealmBn";
+        } else if (clazz.equals(AnswerRealmBn.class)) {
+            return "AnswerRealmBn";
+        } else if (clazz.equals(AnswerRealm.class)) {
+            return "AnswerRealm";
+        } else if (clazz.equals(PGMemberRealm.class)) {
+            return "PGMemberRealm";
+        } else if (clazz.equals(SurveyRealm.class)) {
+            return "SurveyRealm";
+        } else if (clazz.equals(PendingReportRealm.class)) {
+            return "PendingReportRealm";
+        } else if (clazz.equals(QuestionRealm.class)) {
+            return "QuestionRealm";
+        } else if (clazz.equals(SectionRealmBn.class)) {
+            return "SectionRealmBn";
+        } else if (clazz.equals(GeographyLevelRealm.class)) {
+            return "GeographyLevelRealm";
+        } else if (clazz.equals(SectionRealm.class)) {
+            return "SectionRealm";
+        } else if (clazz.equals(SCGRealm.class)) {
+            return "SCGRealm";
+        } else if (clazz.equals(RoleRealm.class)) {
+            return "RoleRealm";
+        } else if (clazz.equals(StatisticsRealm.class)) {
+            return "StatisticsRealm";
+        } else if (clazz.equals(AppUpdateReleaseRealm.class)) {
+            return "AppUpdateReleaseRealm";
+        } else if (clazz.equals(SurveyAnswerRealm.class)) {
+            return "SurveyAnswerRealm";
+        } else if (clazz.equals(ResponseRealm.class)) {
+            return "ResponseRealm";
+        } else if (clazz.equals(GranteeRealm.class)) {
+            return "GranteeRealm";
+        } else if (clazz.equals(SCGMonthlyReportRealm.class)) {
+            return "SCGMonthlyReportRealm";
+        } else if (clazz.equals(MonthlyReportFieldRealm.class)) {
+            return "MonthlyReportFieldRealm";
+        } else if (clazz.equals(CDCMonthlyReportRealm.class)) {
+            return "CDCMonthlyReportRealm";
+        } else if (clazz.equals(FieldValueRealm.class)) {
+            return "FieldValueRealm";
+        } else if (clazz.equals(FieldGroupRealm.class)) {
+            // Last branch. A class that reaches here has already failed 49 checks.
+            return "FieldGroupRealm";
+        } else {
+            // Same outcome as the final branch of createColumnInfo: any unlisted class throws and
+            // never gets a name.
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    @Override
+    public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+        // The context is fetched once and reused for both the set and the clear, so exactly the
+        // object that was filled is the one that is reset.
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        try {
+            // The realm, row, column info, default-value flag and excluded fields are staged in
+            // the shared object context before any proxy is built, so the new proxy can pick them
+            // up. This happens before checkClass, so the context is already set if that check
+            // throws; the finally block still clears it.
+            objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            checkClass(clazz);
+
+            // Matching uses equals, so only the exact model class is accepted. A subclass, or a
+            // proxy class passed in as clazz, matches no branch and ends at the exception below.
+            // Each class matches at most one branch, so the order of these checks does not change
+            // the result. Every supported model needs its own branch here, or requests for it
+            // throw.
+            if (clazz.equals(com.dalrovex.undp.survey_module.utiles.models.DependencyModel.class)) {
+                // The cast cannot fail, because each branch builds the proxy generated for the
+                // class it just compared, and that proxy is a subclass of the model class.
+                return clazz.cast(new com_dalrovex_undp_survey_module_utiles_models_DependencyModelRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.survey_module.utiles.models.RelationModel.class)) {
+                return clazz.cast(new com_dalrovex_undp_survey_module_utiles_models_RelationModelRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.survey_module.realm_db.download.ModuleSectionRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_survey_module_realm_db_download_ModuleSectionRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.survey_module.realm_db.download.ModuleAnswerRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_survey_module_realm_db_download_ModuleAnswerRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.survey_module.realm_db.download.SurveyGroupRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_survey_module_realm_db_download_SurveyGroupRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.survey_module.realm_db.download.ModuleQuestionRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_survey_module_realm_db_download_ModuleQuestionRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.survey_module.realm_db.download.SurveyDraftRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_survey_module_realm_db_download_SurveyDraftRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.survey_module.realm_db.InfraUnitRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_survey_module_realm_db_InfraUnitRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.survey_module.realm_db.PageTrackerRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_survey_module_realm_db_PageTrackerRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.survey_module.realm_db.PhotoRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_survey_module_realm_db_PhotoRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.survey_module.realm_db.upload.ModuleIndividualResponseRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_survey_module_realm_db_upload_ModuleIndividualResponseRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.survey_module.realm_db.upload.ModuleSurveyResponseRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_survey_module_realm_db_upload_ModuleSurveyResponseRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.survey_module.realm_db.upload.ModuleImageResponseRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_survey_module_realm_db_upload_ModuleImageResponseRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.retrofit_api.common_api_calls.response.src_gen.PGQuestionRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_retrofit_api_common_api_calls_response_src_gen_PGQuestionRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.retrofit_api.common_api_calls.response.src_gen.PGSurveyResponseRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_retrofit_api_common_api_calls_response_src_gen_PGSurveyResponseRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.retrofit_api.common_api_calls.response.src_gen.AddressRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_retrofit_api_common_api_calls_response_src_gen_AddressRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.APIStatusRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_APIStatusRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.LocationRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_LocationRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.savings_credit_realm.PendingReportPostRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_savings_credit_realm_PendingReportPostRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.savings_credit_realm.SavingsAndCreditReportRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_savings_credit_realm_SavingsAndCreditReportRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.RealmString.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_RealmStringRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.LocationForDynamicRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_LocationForDynamicRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.HelpdeskRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_HelpdeskRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.UserRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_UserRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.survey.GeographyRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_survey_GeographyRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.survey.EnumeratorRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_survey_EnumeratorRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.survey.CDCRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_survey_CDCRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.survey.SurveyPostResponseRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_survey_SurveyPostResponseRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.survey.QuestionRealmBn.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_survey_QuestionRealmBnRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.survey.AnswerRealmBn.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_survey_AnswerRealmBnRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.survey.AnswerRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_survey_AnswerRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.survey.PGMemberRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_survey_PGMemberRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.survey.SurveyRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_survey_SurveyRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.survey.PendingReportRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_survey_PendingReportRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.survey.QuestionRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_survey_QuestionRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.survey.SectionRealmBn.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_survey_SectionRealmBnRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.survey.GeographyLevelRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_survey_GeographyLevelRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.survey.SectionRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_survey_SectionRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.survey.SCGRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_survey_SCGRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.realm_db.RoleRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_realm_db_RoleRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.feature_modules.statistics.realm_db.StatisticsRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_feature_modules_statistics_realm_db_StatisticsRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.feature_modules.update.realm_db.AppUpdateReleaseRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_feature_modules_update_realm_db_AppUpdateReleaseRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.feature_modules.survey_form.realm_db.SurveyAnswerRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_feature_modules_survey_form_realm_db_SurveyAnswerRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.feature_modules.survey_form.realm_db.ResponseRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_feature_modules_survey_form_realm_db_ResponseRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.feature_modules.shortlisted_grantees.realm_db.GranteeRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_feature_modules_shortlisted_grantees_realm_db_GranteeRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.feature_modules.savings_credit_report.realm_db.SCGMonthlyReportRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_SCGMonthlyReportRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.feature_modules.savings_credit_report.realm_db.MonthlyReportFieldRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_MonthlyReportFieldRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.feature_modules.savings_credit_report.realm_db.CDCMonthlyReportRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_CDCMonthlyReportRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.feature_modules.savings_credit_report.realm_db.FieldValueRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_FieldValueRealmRealmProxy());
+            }
+            if (clazz.equals(com.dalrovex.undp.feature_modules.savings_credit_report.realm_db.FieldGroupRealm.class)) {
+                return clazz.cast(new com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_FieldGroupRealmRealmProxy());
+            }
+            // Reached only when clazz matched none of the branches above. The exception comes from
+            // getMissingProxyClassException, and the context is still cleared by the finally
+            // block.
+            throw getMissingProxyClassException(clazz);
+        } finally {
+            // Clearing in finally runs on every path: after a successful return, after the
+            // missing-proxy exception, and after a ClassCastException from the baseRealm cast.
+            // Without it, a later object created through the same context could see this call's
+            // realm and row.
+            objectContext.clear();
+        }
+    }
+
+    /**
+     * Every call returns the same shared set, so callers all see one instance.
+     */
+    @Override
+    public Set<Class<? extends RealmModel>> getModelClasses() {
+        return MODEL_CLASSES;
+    }
+
+    /**
+     * Taking the superclass of a proxy as the model class holds only while each proxy directly
+     * extends its model class. A null obj throws NullPointerException at obj.getClass():
+     * instanceof is false for null, so the else arm still dereferences it.
+     */
+    @SuppressWarnings("cast")
+    @Override
+    public <E extends RealmModel> E copyOrUpdate(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // This cast is correct because obj is either
+        // generated by RealmProxy or the original type extending directly from RealmObject
+        @SuppressWarnings("unchecked") Class<E> clazz = ((obj instanceof RealmObjectProxy) ? (Class<E>) obj.getClass().getSuperclass() : (Class<E>) obj.getClass());
+
+        // Matching is by exact class equality, and each model class appears once, so branch order
+        // does not change which proxy runs. It does change the cost: a lookup makes one comparison
+        // per branch tried, so FieldGroupRealm, the 50th and last branch, costs 50 equals calls.
+        if (clazz.equals(DependencyModel.class)) {
+            // Every branch has the same shape. It fetches this class's column info from the
+            // realm's schema and casts it to the proxy's own ColumnInfo subtype. It then hands
+            // that, with update, cache and flags passed on unchanged, to the matching proxy. The
+            // class given to getColumnInfo and the ColumnInfo type cast to must name the same
+            // model, or the cast throws ClassCastException. The outer clazz.cast turns the proxy's
+            // concrete result back into E.
+            return clazz.cast(com_dalrovex_undp_survey_module_utiles_models_DependencyModelRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_survey_module_utiles_models_DependencyModelRealmProxy.DependencyModelColumnInfo) realm.getSchema().getColumnInfo(DependencyModel.class), (DependencyModel) obj, update, cache, flags));
+        } else if (clazz.equals(RelationModel.class)) {
+            return clazz.cast(com_dalrovex_undp_survey_module_utiles_models_RelationModelRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_survey_module_utiles_models_RelationModelRealmProxy.RelationModelColumnInfo) realm.getSchema().getColumnInfo(RelationModel.class), (RelationModel) obj, update, cache, flags));
+        } else if (clazz.equals(ModuleSectionRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_survey_module_realm_db_download_ModuleSectionRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_survey_module_realm_db_download_ModuleSectionRealmRealmProxy.ModuleSectionRealmColumnInfo) realm.getSchema().getColumnInfo(ModuleSectionRealm.class), (ModuleSectionRealm) obj, update, cache, flags));
+        } else if (clazz.equals(ModuleAnswerRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_survey_module_realm_db_download_ModuleAnswerRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_survey_module_realm_db_download_ModuleAnswerRealmRealmProxy.ModuleAnswerRealmColumnInfo) realm.getSchema().getColumnInfo(ModuleAnswerRealm.class), (ModuleAnswerRealm) obj, update, cache, flags));
+        } else if (clazz.equals(SurveyGroupRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_survey_module_realm_db_download_SurveyGroupRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_survey_module_realm_db_download_SurveyGroupRealmRealmProxy.SurveyGroupRealmColumnInfo) realm.getSchema().getColumnInfo(SurveyGroupRealm.class), (SurveyGroupRealm) obj, update, cache, flags));
+        } else if (clazz.equals(ModuleQuestionRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_survey_module_realm_db_download_ModuleQuestionRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_survey_module_realm_db_download_ModuleQuestionRealmRealmProxy.ModuleQuestionRealmColumnInfo) realm.getSchema().getColumnInfo(ModuleQuestionRealm.class), (ModuleQuestionRealm) obj, update, cache, flags));
+        } else if (clazz.equals(SurveyDraftRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_survey_module_realm_db_download_SurveyDraftRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_survey_module_realm_db_download_SurveyDraftRealmRealmProxy.SurveyDraftRealmColumnInfo) realm.getSchema().getColumnInfo(SurveyDraftRealm.class), (SurveyDraftRealm) obj, update, cache, flags));
+        } else if (clazz.equals(InfraUnitRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_survey_module_realm_db_InfraUnitRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_survey_module_realm_db_InfraUnitRealmRealmProxy.InfraUnitRealmColumnInfo) realm.getSchema().getColumnInfo(InfraUnitRealm.class), (InfraUnitRealm) obj, update, cache, flags));
+        } else if (clazz.equals(PageTrackerRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_survey_module_realm_db_PageTrackerRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_survey_module_realm_db_PageTrackerRealmRealmProxy.PageTrackerRealmColumnInfo) realm.getSchema().getColumnInfo(PageTrackerRealm.class), (PageTrackerRealm) obj, update, cache, flags));
+        } else if (clazz.equals(PhotoRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_survey_module_realm_db_PhotoRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_survey_module_realm_db_PhotoRealmRealmProxy.PhotoRealmColumnInfo) realm.getSchema().getColumnInfo(PhotoRealm.class), (PhotoRealm) obj, update, cache, flags));
+        } else if (clazz.equals(ModuleIndividualResponseRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_survey_module_realm_db_upload_ModuleIndividualResponseRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_survey_module_realm_db_upload_ModuleIndividualResponseRealmRealmProxy.ModuleIndividualResponseRealmColumnInfo) realm.getSchema().getColumnInfo(ModuleIndividualResponseRealm.class), (ModuleIndividualResponseRealm) obj, update, cache, flags));
+        } else if (clazz.equals(ModuleSurveyResponseRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_survey_module_realm_db_upload_ModuleSurveyResponseRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_survey_module_realm_db_upload_ModuleSurveyResponseRealmRealmProxy.ModuleSurveyResponseRealmColumnInfo) realm.getSchema().getColumnInfo(ModuleSurveyResponseRealm.class), (ModuleSurveyResponseRealm) obj, update, cache, flags));
+        } else if (clazz.equals(ModuleImageResponseRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_survey_module_realm_db_upload_ModuleImageResponseRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_survey_module_realm_db_upload_ModuleImageResponseRealmRealmProxy.ModuleImageResponseRealmColumnInfo) realm.getSchema().getColumnInfo(ModuleImageResponseRealm.class), (ModuleImageResponseRealm) obj, update, cache, flags));
+        } else if (clazz.equals(PGQuestionRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_retrofit_api_common_api_calls_response_src_gen_PGQuestionRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_retrofit_api_common_api_calls_response_src_gen_PGQuestionRealmRealmProxy.PGQuestionRealmColumnInfo) realm.getSchema().getColumnInfo(PGQuestionRealm.class), (PGQuestionRealm) obj, update, cache, flags));
+        } else if (clazz.equals(PGSurveyResponseRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_retrofit_api_common_api_calls_response_src_gen_PGSurveyResponseRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_retrofit_api_common_api_calls_response_src_gen_PGSurveyResponseRealmRealmProxy.PGSurveyResponseRealmColumnInfo) realm.getSchema().getColumnInfo(PGSurveyResponseRealm.class), (PGSurveyResponseRealm) obj, update, cache, flags));
+        } else if (clazz.equals(AddressRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_retrofit_api_common_api_calls_response_src_gen_AddressRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_retrofit_api_common_api_calls_response_src_gen_AddressRealmRealmProxy.AddressRealmColumnInfo) realm.getSchema().getColumnInfo(AddressRealm.class), (AddressRealm) obj, update, cache, flags));
+        } else if (clazz.equals(APIStatusRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_APIStatusRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_APIStatusRealmRealmProxy.APIStatusRealmColumnInfo) realm.getSchema().getColumnInfo(APIStatusRealm.class), (APIStatusRealm) obj, update, cache, flags));
+        } else if (clazz.equals(LocationRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_LocationRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_LocationRealmRealmProxy.LocationRealmColumnInfo) realm.getSchema().getColumnInfo(LocationRealm.class), (LocationRealm) obj, update, cache, flags));
+        } else if (clazz.equals(PendingReportPostRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_savings_credit_realm_PendingReportPostRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_savings_credit_realm_PendingReportPostRealmRealmProxy.PendingReportPostRealmColumnInfo) realm.getSchema().getColumnInfo(PendingReportPostRealm.class), (PendingReportPostRealm) obj, update, cache, flags));
+        } else if (clazz.equals(SavingsAndCreditReportRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_savings_credit_realm_SavingsAndCreditReportRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_savings_credit_realm_SavingsAndCreditReportRealmRealmProxy.SavingsAndCreditReportRealmColumnInfo) realm.getSchema().getColumnInfo(SavingsAndCreditReportRealm.class), (SavingsAndCreditReportRealm) obj, update, cache, flags));
+        } else if (clazz.equals(RealmString.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_RealmStringRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_RealmStringRealmProxy.RealmStringColumnInfo) realm.getSchema().getColumnInfo(RealmString.class), (RealmString) obj, update, cache, flags));
+        } else if (clazz.equals(LocationForDynamicRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_LocationForDynamicRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_LocationForDynamicRealmRealmProxy.LocationForDynamicRealmColumnInfo) realm.getSchema().getColumnInfo(LocationForDynamicRealm.class), (LocationForDynamicRealm) obj, update, cache, flags));
+        } else if (clazz.equals(HelpdeskRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_HelpdeskRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_HelpdeskRealmRealmProxy.HelpdeskRealmColumnInfo) realm.getSchema().getColumnInfo(HelpdeskRealm.class), (HelpdeskRealm) obj, update, cache, flags));
+        } else if (clazz.equals(UserRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_UserRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_UserRealmRealmProxy.UserRealmColumnInfo) realm.getSchema().getColumnInfo(UserRealm.class), (UserRealm) obj, update, cache, flags));
+        } else if (clazz.equals(GeographyRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_survey_GeographyRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_survey_GeographyRealmRealmProxy.GeographyRealmColumnInfo) realm.getSchema().getColumnInfo(GeographyRealm.class), (GeographyRealm) obj, update, cache, flags));
+        } else if (clazz.equals(EnumeratorRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_survey_EnumeratorRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_survey_EnumeratorRealmRealmProxy.EnumeratorRealmColumnInfo) realm.getSchema().getColumnInfo(EnumeratorRealm.class), (EnumeratorRealm) obj, update, cache, flags));
+        } else if (clazz.equals(CDCRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_survey_CDCRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_survey_CDCRealmRealmProxy.CDCRealmColumnInfo) realm.getSchema().getColumnInfo(CDCRealm.class), (CDCRealm) obj, update, cache, flags));
+        } else if (clazz.equals(SurveyPostResponseRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_survey_SurveyPostResponseRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_survey_SurveyPostResponseRealmRealmProxy.SurveyPostResponseRealmColumnInfo) realm.getSchema().getColumnInfo(SurveyPostResponseRealm.class), (SurveyPostResponseRealm) obj, update, cache, flags));
+        } else if (clazz.equals(QuestionRealmBn.class)) {
+            // QuestionRealmBn has its own branch apart from QuestionRealm. Under exact equality
+            // neither type can reach the other's proxy, and the same holds for the AnswerRealmBn
+            // and SectionRealmBn pairs.
+            return clazz.cast(com_dalrovex_undp_realm_db_survey_QuestionRealmBnRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_survey_QuestionRealmBnRealmProxy.QuestionRealmBnColumnInfo) realm.getSchema().getColumnInfo(QuestionRealmBn.class), (QuestionRealmBn) obj, update, cache, flags));
+        } else if (clazz.equals(AnswerRealmBn.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_survey_AnswerRealmBnRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_survey_AnswerRealmBnRealmProxy.AnswerRealmBnColumnInfo) realm.getSchema().getColumnInfo(AnswerRealmBn.class), (AnswerRealmBn) obj, update, cache, flags));
+        } else if (clazz.equals(AnswerRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_survey_AnswerRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_survey_AnswerRealmRealmProxy.AnswerRealmColumnInfo) realm.getSchema().getColumnInfo(AnswerRealm.class), (AnswerRealm) obj, update, cache, flags));
+        } else if (clazz.equals(PGMemberRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_survey_PGMemberRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_survey_PGMemberRealmRealmProxy.PGMemberRealmColumnInfo) realm.getSchema().getColumnInfo(PGMemberRealm.class), (PGMemberRealm) obj, update, cache, flags));
+        } else if (clazz.equals(SurveyRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_survey_SurveyRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_survey_SurveyRealmRealmProxy.SurveyRealmColumnInfo) realm.getSchema().getColumnInfo(SurveyRealm.class), (SurveyRealm) obj, update, cache, flags));
+        } else if (clazz.equals(PendingReportRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_survey_PendingReportRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_survey_PendingReportRealmRealmProxy.PendingReportRealmColumnInfo) realm.getSchema().getColumnInfo(PendingReportRealm.class), (PendingReportRealm) obj, update, cache, flags));
+        } else if (clazz.equals(QuestionRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_survey_QuestionRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_survey_QuestionRealmRealmProxy.QuestionRealmColumnInfo) realm.getSchema().getColumnInfo(QuestionRealm.class), (QuestionRealm) obj, update, cache, flags));
+        } else if (clazz.equals(SectionRealmBn.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_survey_SectionRealmBnRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_survey_SectionRealmBnRealmProxy.SectionRealmBnColumnInfo) realm.getSchema().getColumnInfo(SectionRealmBn.class), (SectionRealmBn) obj, update, cache, flags));
+        } else if (clazz.equals(GeographyLevelRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_survey_GeographyLevelRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_survey_GeographyLevelRealmRealmProxy.GeographyLevelRealmColumnInfo) realm.getSchema().getColumnInfo(GeographyLevelRealm.class), (GeographyLevelRealm) obj, update, cache, flags));
+        } else if (clazz.equals(SectionRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_survey_SectionRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_survey_SectionRealmRealmProxy.SectionRealmColumnInfo) realm.getSchema().getColumnInfo(SectionRealm.class), (SectionRealm) obj, update, cache, flags));
+        } else if (clazz.equals(SCGRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_survey_SCGRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_survey_SCGRealmRealmProxy.SCGRealmColumnInfo) realm.getSchema().getColumnInfo(SCGRealm.class), (SCGRealm) obj, update, cache, flags));
+        } else if (clazz.equals(RoleRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_realm_db_RoleRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_realm_db_RoleRealmRealmProxy.RoleRealmColumnInfo) realm.getSchema().getColumnInfo(RoleRealm.class), (RoleRealm) obj, update, cache, flags));
+        } else if (clazz.equals(StatisticsRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_feature_modules_statistics_realm_db_StatisticsRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_feature_modules_statistics_realm_db_StatisticsRealmRealmProxy.StatisticsRealmColumnInfo) realm.getSchema().getColumnInfo(StatisticsRealm.class), (StatisticsRealm) obj, update, cache, flags));
+        } else if (clazz.equals(AppUpdateReleaseRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_feature_modules_update_realm_db_AppUpdateReleaseRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_feature_modules_update_realm_db_AppUpdateReleaseRealmRealmProxy.AppUpdateReleaseRealmColumnInfo) realm.getSchema().getColumnInfo(AppUpdateReleaseRealm.class), (AppUpdateReleaseRealm) obj, update, cache, flags));
+        } else if (clazz.equals(SurveyAnswerRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_feature_modules_survey_form_realm_db_SurveyAnswerRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_feature_modules_survey_form_realm_db_SurveyAnswerRealmRealmProxy.SurveyAnswerRealmColumnInfo) realm.getSchema().getColumnInfo(SurveyAnswerRealm.class), (SurveyAnswerRealm) obj, update, cache, flags));
+        } else if (clazz.equals(ResponseRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_feature_modules_survey_form_realm_db_ResponseRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_feature_modules_survey_form_realm_db_ResponseRealmRealmProxy.ResponseRealmColumnInfo) realm.getSchema().getColumnInfo(ResponseRealm.class), (ResponseRealm) obj, update, cache, flags));
+        } else if (clazz.equals(GranteeRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_feature_modules_shortlisted_grantees_realm_db_GranteeRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_feature_modules_shortlisted_grantees_realm_db_GranteeRealmRealmProxy.GranteeRealmColumnInfo) realm.getSchema().getColumnInfo(GranteeRealm.class), (GranteeRealm) obj, update, cache, flags));
+        } else if (clazz.equals(SCGMonthlyReportRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_SCGMonthlyReportRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_SCGMonthlyReportRealmRealmProxy.SCGMonthlyReportRealmColumnInfo) realm.getSchema().getColumnInfo(SCGMonthlyReportRealm.class), (SCGMonthlyReportRealm) obj, update, cache, flags));
+        } else if (clazz.equals(MonthlyReportFieldRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_MonthlyReportFieldRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_MonthlyReportFieldRealmRealmProxy.MonthlyReportFieldRealmColumnInfo) realm.getSchema().getColumnInfo(MonthlyReportFieldRealm.class), (MonthlyReportFieldRealm) obj, update, cache, flags));
+        } else if (clazz.equals(CDCMonthlyReportRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_CDCMonthlyReportRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_CDCMonthlyReportRealmRealmProxy.CDCMonthlyReportRealmColumnInfo) realm.getSchema().getColumnInfo(CDCMonthlyReportRealm.class), (CDCMonthlyReportRealm) obj, update, cache, flags));
+        } else if (clazz.equals(FieldValueRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_FieldValueRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_FieldValueRealmRealmProxy.FieldValueRealmColumnInfo) realm.getSchema().getColumnInfo(FieldValueRealm.class), (FieldValueRealm) obj, update, cache, flags));
+        } else if (clazz.equals(FieldGroupRealm.class)) {
+            return clazz.cast(com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_FieldGroupRealmRealmProxy.copyOrUpdate(realm, (com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_FieldGroupRealmRealmProxy.FieldGroupRealmColumnInfo) realm.getSchema().getColumnInfo(FieldGroupRealm.class), (FieldGroupRealm) obj, update, cache, flags));
+        } else {
+            // Reached for any class without a branch above, including a subclass of a listed model
+            // class, because matching uses equals rather than instanceof. A model class added to
+            // the schema without a branch and proxy here fails at this point on its first copy or
+            // update.
+            throw getMissingProxyClassException(clazz);
+        }
+    }
+
+    // Managed objects are proxies, so their model class is the proxy's superclass.
+    @Override
+    public void insert(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
+        // A null object is not a proxy, so it reaches object.getClass() and fails with a
+        // NullPointerException before any branch runs. An unmanaged object yields its own class,
+        // so an instance of a plain subclass of a model class yields that subclass and matches no
+        // branch.
+        Class clazz = (object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass();
+
+        // Matching uses equals, not isAssignableFrom, so each branch accepts exactly one class and
+        // the order of the branches never changes which one is taken. The cast inside a branch
+        // cannot fail, because clazz is either the object's own class or the direct superclass of
+        // its proxy.
+        if (clazz.equals(com.dalrovex.undp.survey_module.utiles.models.DependencyModel.class)) {
+            // Each proxy name is the model's full name with dots turned into underscores, followed
+            // by "RealmProxy". For example,
+            // com.dalrovex.undp.survey_module.utiles.models.DependencyModel maps to
+            // com_dalrovex_undp_survey_module_utiles_models_DependencyModelRealmProxy, so moving
+            // or renaming a model class changes both names in its branch. The caller's cache map
+            // is handed on unchanged, so one map can serve a series of inserts.
+            com_dalrovex_undp_survey_module_utiles_models_DependencyModelRealmProxy.insert(realm, (com.dalrovex.undp.survey_module.utiles.models.DependencyModel) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.survey_module.utiles.models.RelationModel.class)) {
+            com_dalrovex_undp_survey_module_utiles_models_RelationModelRealmProxy.insert(realm, (com.dalrovex.undp.survey_module.utiles.models.RelationModel) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.survey_module.realm_db.download.ModuleSectionRealm.class)) {
+            com_dalrovex_undp_survey_module_realm_db_download_ModuleSectionRealmRealmProxy.insert(realm, (com.dalrovex.undp.survey_module.realm_db.download.ModuleSectionRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.survey_module.realm_db.download.ModuleAnswerRealm.class)) {
+            com_dalrovex_undp_survey_module_realm_db_download_ModuleAnswerRealmRealmProxy.insert(realm, (com.dalrovex.undp.survey_module.realm_db.download.ModuleAnswerRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.survey_module.realm_db.download.SurveyGroupRealm.class)) {
+            com_dalrovex_undp_survey_module_realm_db_download_SurveyGroupRealmRealmProxy.insert(realm, (com.dalrovex.undp.survey_module.realm_db.download.SurveyGroupRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.survey_module.realm_db.download.ModuleQuestionRealm.class)) {
+            com_dalrovex_undp_survey_module_realm_db_download_ModuleQuestionRealmRealmProxy.insert(realm, (com.dalrovex.undp.survey_module.realm_db.download.ModuleQuestionRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.survey_module.realm_db.download.SurveyDraftRealm.class)) {
+            com_dalrovex_undp_survey_module_realm_db_download_SurveyDraftRealmRealmProxy.insert(realm, (com.dalrovex.undp.survey_module.realm_db.download.SurveyDraftRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.survey_module.realm_db.InfraUnitRealm.class)) {
+            com_dalrovex_undp_survey_module_realm_db_InfraUnitRealmRealmProxy.insert(realm, (com.dalrovex.undp.survey_module.realm_db.InfraUnitRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.survey_module.realm_db.PageTrackerRealm.class)) {
+            com_dalrovex_undp_survey_module_realm_db_PageTrackerRealmRealmProxy.insert(realm, (com.dalrovex.undp.survey_module.realm_db.PageTrackerRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.survey_module.realm_db.PhotoRealm.class)) {
+            com_dalrovex_undp_survey_module_realm_db_PhotoRealmRealmProxy.insert(realm, (com.dalrovex.undp.survey_module.realm_db.PhotoRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.survey_module.realm_db.upload.ModuleIndividualResponseRealm.class)) {
+            com_dalrovex_undp_survey_module_realm_db_upload_ModuleIndividualResponseRealmRealmProxy.insert(realm, (com.dalrovex.undp.survey_module.realm_db.upload.ModuleIndividualResponseRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.survey_module.realm_db.upload.ModuleSurveyResponseRealm.class)) {
+            com_dalrovex_undp_survey_module_realm_db_upload_ModuleSurveyResponseRealmRealmProxy.insert(realm, (com.dalrovex.undp.survey_module.realm_db.upload.ModuleSurveyResponseRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.survey_module.realm_db.upload.ModuleImageResponseRealm.class)) {
+            com_dalrovex_undp_survey_module_realm_db_upload_ModuleImageResponseRealmRealmProxy.insert(realm, (com.dalrovex.undp.survey_module.realm_db.upload.ModuleImageResponseRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.retrofit_api.common_api_calls.response.src_gen.PGQuestionRealm.class)) {
+            com_dalrovex_undp_retrofit_api_common_api_calls_response_src_gen_PGQuestionRealmRealmProxy.insert(realm, (com.dalrovex.undp.retrofit_api.common_api_calls.response.src_gen.PGQuestionRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.retrofit_api.common_api_calls.response.src_gen.PGSurveyResponseRealm.class)) {
+            com_dalrovex_undp_retrofit_api_common_api_calls_response_src_gen_PGSurveyResponseRealmRealmProxy.insert(realm, (com.dalrovex.undp.retrofit_api.common_api_calls.response.src_gen.PGSurveyResponseRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.retrofit_api.common_api_calls.response.src_gen.AddressRealm.class)) {
+            com_dalrovex_undp_retrofit_api_common_api_calls_response_src_gen_AddressRealmRealmProxy.insert(realm, (com.dalrovex.undp.retrofit_api.common_api_calls.response.src_gen.AddressRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.APIStatusRealm.class)) {
+            com_dalrovex_undp_realm_db_APIStatusRealmRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.APIStatusRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.LocationRealm.class)) {
+            com_dalrovex_undp_realm_db_LocationRealmRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.LocationRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.savings_credit_realm.PendingReportPostRealm.class)) {
+            com_dalrovex_undp_realm_db_savings_credit_realm_PendingReportPostRealmRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.savings_credit_realm.PendingReportPostRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.savings_credit_realm.SavingsAndCreditReportRealm.class)) {
+            com_dalrovex_undp_realm_db_savings_credit_realm_SavingsAndCreditReportRealmRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.savings_credit_realm.SavingsAndCreditReportRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.RealmString.class)) {
+            com_dalrovex_undp_realm_db_RealmStringRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.RealmString) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.LocationForDynamicRealm.class)) {
+            com_dalrovex_undp_realm_db_LocationForDynamicRealmRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.LocationForDynamicRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.HelpdeskRealm.class)) {
+            com_dalrovex_undp_realm_db_HelpdeskRealmRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.HelpdeskRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.UserRealm.class)) {
+            com_dalrovex_undp_realm_db_UserRealmRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.UserRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.survey.GeographyRealm.class)) {
+            com_dalrovex_undp_realm_db_survey_GeographyRealmRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.survey.GeographyRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.survey.EnumeratorRealm.class)) {
+            com_dalrovex_undp_realm_db_survey_EnumeratorRealmRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.survey.EnumeratorRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.survey.CDCRealm.class)) {
+            com_dalrovex_undp_realm_db_survey_CDCRealmRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.survey.CDCRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.survey.SurveyPostResponseRealm.class)) {
+            com_dalrovex_undp_realm_db_survey_SurveyPostResponseRealmRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.survey.SurveyPostResponseRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.survey.QuestionRealmBn.class)) {
+            // QuestionRealmBn and QuestionRealm, AnswerRealmBn and AnswerRealm, and SectionRealmBn
+            // and SectionRealm are separate classes with separate proxies. The exact match keeps
+            // an object of one from being routed to the other's proxy.
+            com_dalrovex_undp_realm_db_survey_QuestionRealmBnRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.survey.QuestionRealmBn) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.survey.AnswerRealmBn.class)) {
+            com_dalrovex_undp_realm_db_survey_AnswerRealmBnRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.survey.AnswerRealmBn) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.survey.AnswerRealm.class)) {
+            com_dalrovex_undp_realm_db_survey_AnswerRealmRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.survey.AnswerRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.survey.PGMemberRealm.class)) {
+            com_dalrovex_undp_realm_db_survey_PGMemberRealmRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.survey.PGMemberRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.survey.SurveyRealm.class)) {
+            com_dalrovex_undp_realm_db_survey_SurveyRealmRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.survey.SurveyRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.survey.PendingReportRealm.class)) {
+            com_dalrovex_undp_realm_db_survey_PendingReportRealmRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.survey.PendingReportRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.survey.QuestionRealm.class)) {
+            com_dalrovex_undp_realm_db_survey_QuestionRealmRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.survey.QuestionRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.survey.SectionRealmBn.class)) {
+            com_dalrovex_undp_realm_db_survey_SectionRealmBnRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.survey.SectionRealmBn) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.survey.GeographyLevelRealm.class)) {
+            com_dalrovex_undp_realm_db_survey_GeographyLevelRealmRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.survey.GeographyLevelRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.survey.SectionRealm.class)) {
+            com_dalrovex_undp_realm_db_survey_SectionRealmRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.survey.SectionRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.survey.SCGRealm.class)) {
+            com_dalrovex_undp_realm_db_survey_SCGRealmRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.survey.SCGRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.realm_db.RoleRealm.class)) {
+            com_dalrovex_undp_realm_db_RoleRealmRealmProxy.insert(realm, (com.dalrovex.undp.realm_db.RoleRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.feature_modules.statistics.realm_db.StatisticsRealm.class)) {
+            com_dalrovex_undp_feature_modules_statistics_realm_db_StatisticsRealmRealmProxy.insert(realm, (com.dalrovex.undp.feature_modules.statistics.realm_db.StatisticsRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.feature_modules.update.realm_db.AppUpdateReleaseRealm.class)) {
+            com_dalrovex_undp_feature_modules_update_realm_db_AppUpdateReleaseRealmRealmProxy.insert(realm, (com.dalrovex.undp.feature_modules.update.realm_db.AppUpdateReleaseRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.feature_modules.survey_form.realm_db.SurveyAnswerRealm.class)) {
+            com_dalrovex_undp_feature_modules_survey_form_realm_db_SurveyAnswerRealmRealmProxy.insert(realm, (com.dalrovex.undp.feature_modules.survey_form.realm_db.SurveyAnswerRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.feature_modules.survey_form.realm_db.ResponseRealm.class)) {
+            com_dalrovex_undp_feature_modules_survey_form_realm_db_ResponseRealmRealmProxy.insert(realm, (com.dalrovex.undp.feature_modules.survey_form.realm_db.ResponseRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.feature_modules.shortlisted_grantees.realm_db.GranteeRealm.class)) {
+            com_dalrovex_undp_feature_modules_shortlisted_grantees_realm_db_GranteeRealmRealmProxy.insert(realm, (com.dalrovex.undp.feature_modules.shortlisted_grantees.realm_db.GranteeRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.feature_modules.savings_credit_report.realm_db.SCGMonthlyReportRealm.class)) {
+            com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_SCGMonthlyReportRealmRealmProxy.insert(realm, (com.dalrovex.undp.feature_modules.savings_credit_report.realm_db.SCGMonthlyReportRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.feature_modules.savings_credit_report.realm_db.MonthlyReportFieldRealm.class)) {
+            com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_MonthlyReportFieldRealmRealmProxy.insert(realm, (com.dalrovex.undp.feature_modules.savings_credit_report.realm_db.MonthlyReportFieldRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.feature_modules.savings_credit_report.realm_db.CDCMonthlyReportRealm.class)) {
+            com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_CDCMonthlyReportRealmRealmProxy.insert(realm, (com.dalrovex.undp.feature_modules.savings_credit_report.realm_db.CDCMonthlyReportRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.feature_modules.savings_credit_report.realm_db.FieldValueRealm.class)) {
+            com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_FieldValueRealmRealmProxy.insert(realm, (com.dalrovex.undp.feature_modules.savings_credit_report.realm_db.FieldValueRealm) object, cache);
+        } else if (clazz.equals(com.dalrovex.undp.feature_modules.savings_credit_report.realm_db.FieldGroupRealm.class)) {
+            com_dalrovex_undp_feature_modules_savings_credit_report_realm_db_FieldGroupRealmRealmProxy.insert(realm, (com.dalrovex.undp.feature_modules.savings_credit_report.realm_db.FieldGroupRealm) object, cache);
+        } else {
+            // Reached for any class without a branch, including subclasses of the listed models.
+            // The helper returns the exception and this line throws it, so no proxy is called and
+            // nothing is written for that object.
+            throw getMissingProxyClassException(clazz);
+        }
     }
 }
