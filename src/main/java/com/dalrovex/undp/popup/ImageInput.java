@@ -142,7 +142,7 @@ public class ImageInput extends DialogFragment {
         LayoutInflater layoutAdapter = LayoutInflater.from(context);
         View view = layoutAdapter.inflate(R.layout.image_input_alert, null);
         TextView title = view.findViewById(R.id.tv_title);
-        etInput = (EditText) view.findViewById(R.id.et_comment);
+        etInput = view.findViewById(R.id.et_comment);
         ivImage = view.findViewById(R.id.imgview_preview);
         ivCamera = view.findViewById(R.id.imgbtn_camera);
 

@@ -109,7 +109,7 @@ public class OtherInput extends DialogFragment {
         View view = layoutAdapter.inflate(R.layout.other_text_input, null);
         TextView title = view.findViewById(R.id.tv_title);
         TextView instruction = view.findViewById(R.id.tv_instruction);
-        etInput = (EditText) view.findViewById(R.id.et_comment);
+        etInput = view.findViewById(R.id.et_comment);
 
         btnGreen = view.findViewById(R.id.btn_confirm);
         btnWhite = view.findViewById(R.id.btn_cancel);

@@ -40,7 +40,7 @@ public class HelpDeskListAdapter extends ArrayAdapter<String> {
         if (convertView == null) {
             convertView = LayoutInflater.from(mContext).inflate(R.layout.project_list_item, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.textView = (TextView) convertView.findViewById(R.id.tv_route_name);
+            viewHolder.textView = convertView.findViewById(R.id.tv_route_name);
             viewHolder.textView.setGravity(Gravity.CENTER);
             convertView.setTag(viewHolder);
         } else {

@@ -166,8 +166,8 @@ public class EditableSelectListAdapter extends ArrayAdapter<AnswerDetailEditable
 
             // well set up the ViewHolder
             holder.tvAns =  convertView.findViewById(R.id.tv_select);
-            holder.ivAns = (ImageView) convertView.findViewById(R.id.iv_select);
-            holder.container = (LinearLayout) convertView.findViewById(R.id.list_item_container);
+            holder.ivAns = convertView.findViewById(R.id.iv_select);
+            holder.container = convertView.findViewById(R.id.list_item_container);
 
             convertView.setTag(holder);
         } else {
@@ -215,8 +215,8 @@ public class EditableSelectListAdapter extends ArrayAdapter<AnswerDetailEditable
 
             // well set up the ViewHolder
             holderEt.etOther =  convertView.findViewById(R.id.et_editable);
-            holderEt.ivAns= (ImageView) convertView.findViewById(R.id.iv_select);
-            holderEt.container = (LinearLayout) convertView.findViewById(R.id.list_item_container);
+            holderEt.ivAns= convertView.findViewById(R.id.iv_select);
+            holderEt.container = convertView.findViewById(R.id.list_item_container);
 
             convertView.setTag(holderEt);
         } else {

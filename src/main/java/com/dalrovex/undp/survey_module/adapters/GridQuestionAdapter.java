@@ -50,8 +50,8 @@ public class GridQuestionAdapter extends RecyclerView.Adapter<GridQuestionAdapte
 
         public ItemViewHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.tv_name);
-            ivEdit = (ImageView) view.findViewById(R.id.iv_edit);
+            name = view.findViewById(R.id.tv_name);
+            ivEdit = view.findViewById(R.id.iv_edit);
 
         }
     }

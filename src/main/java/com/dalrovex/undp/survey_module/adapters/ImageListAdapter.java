@@ -59,10 +59,10 @@ public class ImageListAdapter extends RealmRecyclerViewAdapter<PhotoRealm, Image
 
         public ItemViewHolder(View view) {
             super(view);
-            tvName = (TextView) view.findViewById(R.id.tv_image_comment);
+            tvName = view.findViewById(R.id.tv_image_comment);
 
-            ivImage = (ImageView) view.findViewById(R.id.iv_survey_image);
-            ivDelete = (ImageView) view.findViewById(R.id.delete_image);
+            ivImage = view.findViewById(R.id.iv_survey_image);
+            ivDelete = view.findViewById(R.id.delete_image);
         }
     }
 

@@ -87,8 +87,8 @@ public class SingleSelectListAdapter extends ArrayAdapter<AnswerDetail> {
 
             // well set up the ViewHolder
             holder.tvAns =  convertView.findViewById(R.id.tv_select);
-            holder.ivAns = (ImageView) convertView.findViewById(R.id.iv_select);
-            holder.container = (LinearLayout) convertView.findViewById(R.id.list_item_container);
+            holder.ivAns = convertView.findViewById(R.id.iv_select);
+            holder.container = convertView.findViewById(R.id.list_item_container);
             // store the holder with the view.
             convertView.setTag(holder);
         } else {

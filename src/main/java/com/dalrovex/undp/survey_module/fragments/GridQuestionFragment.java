@@ -279,7 +279,7 @@ public class GridQuestionFragment extends SurveyQuestionFragment implements RowI
         // button. That button still forwards to onClickRight.
         if (order == totalQuestions && !editable) {
             rightArrow.setVisibility(View.GONE);
-            Button btnSubmit = (Button) mView.findViewById(R.id.btn_submit);
+            Button btnSubmit = mView.findViewById(R.id.btn_submit);
             btnSubmit.setVisibility(View.VISIBLE);
             btnSubmit.setText(getString(R.string.finish));
             btnSubmit.setOnClickListener(new View.OnClickListener() {

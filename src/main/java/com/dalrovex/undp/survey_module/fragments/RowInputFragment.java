@@ -281,7 +281,7 @@ public class RowInputFragment extends FragmentNested implements OnFormElementVal
     }
 
     private void initView() {
-        mtvNameHeader = (TextView) mView.findViewById(R.id.tvNameHeader);
+        mtvNameHeader = mView.findViewById(R.id.tvNameHeader);
         btnNext = (Button) bindView(R.id.btn_next);
         btnNext.setOnClickListener(view -> {
             if (!editableMode) {

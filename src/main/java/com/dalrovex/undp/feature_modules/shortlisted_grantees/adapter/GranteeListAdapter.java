@@ -79,8 +79,8 @@ public class GranteeListAdapter extends RecyclerView.Adapter<GranteeListAdapter.
         public ItemViewHolder(View itemView) {
             super(itemView);
 
-            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
-            tv_pg_number_id = (TextView) itemView.findViewById(R.id.tv_pg_number_id);
+            tv_name = itemView.findViewById(R.id.tv_name);
+            tv_pg_number_id = itemView.findViewById(R.id.tv_pg_number_id);
 
         }
     }

@@ -52,7 +52,7 @@ public abstract class GenericReportTableAdapter extends BaseTableAdapter {
 
         // Every layout returned by getLayoutResource must contain a TextView with id
         // row_column_text. Otherwise this cast or the setText call below fails.
-        TextView textView = (TextView) rootView.findViewById(R.id.row_column_text);
+        TextView textView = rootView.findViewById(R.id.row_column_text);
 
         textView.setText(cellString);
 

@@ -68,8 +68,8 @@ public class ReportTableAdapter extends ArrayAdapter<ReportTableModel> {
         final View vi = inflater_child.inflate(R.layout.table_column_text, null);
 
 
-        TableLayout ll = (TableLayout) vi.findViewById(R.id.table_layout);
-        TableRow row = (TableRow) vi.findViewById(R.id.row_container);
+        TableLayout ll = vi.findViewById(R.id.table_layout);
+        TableRow row = vi.findViewById(R.id.row_container);
 
         ReportTableModel o = getItem(pos);
 

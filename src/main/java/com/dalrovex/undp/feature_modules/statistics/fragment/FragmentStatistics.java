@@ -91,11 +91,11 @@ public class FragmentStatistics extends FragmentNested {
     }
 
     private void initView() {
-        listView = (ListView) mView.findViewById(R.id.list_view);
-        emptyList = (TextView) mView.findViewById(R.id.tv_empty_text);
-        btnPrevious = (Button) mView.findViewById(R.id.btn_previous);
-        btnPresent = (Button) mView.findViewById(R.id.btn_today);
-        tableFixHeaders = (TableFixHeaders) mView.findViewById(R.id.table);
+        listView = mView.findViewById(R.id.list_view);
+        emptyList = mView.findViewById(R.id.tv_empty_text);
+        btnPrevious = mView.findViewById(R.id.btn_previous);
+        btnPresent = mView.findViewById(R.id.btn_today);
+        tableFixHeaders = mView.findViewById(R.id.table);
     }
 
     @Override
@@ -186,8 +186,8 @@ public class FragmentStatistics extends FragmentNested {
     private void setUpHeaderView(ReportTableModel modelList, int isWeek) {
         TextView tvTitle;
 
-        tvTitle = (TextView) mView.findViewById(R.id.tv_title);
-        TableRow linearLayout = (TableRow) mView.findViewById(R.id.row_container);
+        tvTitle = mView.findViewById(R.id.tv_title);
+        TableRow linearLayout = mView.findViewById(R.id.row_container);
         linearLayout.removeAllViews();
         for (int i = 0; i < modelList.getColumnData().size(); i++) {
             TextView valueTV = new TextView(context);

@@ -134,9 +134,9 @@ public class EditableSelectListAdapter extends ArrayAdapter<AnswerDetailEditable
                 if (view == null) {
                     view = inflater.inflate(R.layout.editable_select_option, null);
 
-                    holderEditText.etOther = (EditText) view.findViewById(R.id.et_editable);
-                    holderEditText.ivAns = (ImageView) view.findViewById(R.id.iv_select);
-                    holderEditText.container = (LinearLayout) view.findViewById(R.id.list_item_container);
+                    holderEditText.etOther = view.findViewById(R.id.et_editable);
+                    holderEditText.ivAns = view.findViewById(R.id.iv_select);
+                    holderEditText.container = view.findViewById(R.id.list_item_container);
 
                     view.setTag(holderEditText);
                 } else {
@@ -211,9 +211,9 @@ public class EditableSelectListAdapter extends ArrayAdapter<AnswerDetailEditable
                 if (view == null) {
                     view = inflaterText.inflate(R.layout.single_select_option, null);
 
-                    holderText.tvAns = (TextView) view.findViewById(R.id.tv_select);
-                    holderText.ivAns = (ImageView) view.findViewById(R.id.iv_select);
-                    holderText.container = (LinearLayout) view.findViewById(R.id.list_item_container);
+                    holderText.tvAns = view.findViewById(R.id.tv_select);
+                    holderText.ivAns = view.findViewById(R.id.iv_select);
+                    holderText.container = view.findViewById(R.id.list_item_container);
 
                     view.setTag(holderText);
                 } else {

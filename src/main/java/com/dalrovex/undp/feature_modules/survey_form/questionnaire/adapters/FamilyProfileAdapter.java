@@ -29,9 +29,9 @@ public class FamilyProfileAdapter extends RecyclerView.Adapter<FamilyProfileAdap
         public ItemViewHolder(View v) {
             super(v);
 
-            name = (TextView) v.findViewById(R.id.et_name);
-            delete = (ImageView) v.findViewById(R.id.iv_delete);
-            edit = (ImageView) v.findViewById(R.id.iv_edit);
+            name = v.findViewById(R.id.et_name);
+            delete = v.findViewById(R.id.iv_delete);
+            edit = v.findViewById(R.id.iv_edit);
         }
     }
 

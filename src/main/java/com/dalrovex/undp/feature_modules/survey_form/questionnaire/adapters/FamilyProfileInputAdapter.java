@@ -31,9 +31,9 @@ public class FamilyProfileInputAdapter extends RecyclerView.Adapter<FamilyProfil
 
         public ItemViewHolder(View v) {
             super(v);
-            tv_question = (TextView) v.findViewById(R.id.tv_question);
-            et_answer = (EditText) v.findViewById(R.id.et_answer);
-            sp_answer = (Spinner) v.findViewById(R.id.sp_answer);
+            tv_question = v.findViewById(R.id.tv_question);
+            et_answer = v.findViewById(R.id.et_answer);
+            sp_answer = v.findViewById(R.id.sp_answer);
         }
     }
 

@@ -85,9 +85,9 @@ public class SingleSelectListAdapter extends ArrayAdapter<AnswerDetail> {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (view == null) {
             view = inflater.inflate(R.layout.single_select_option , null);
-            holder.tvAns = (TextView) view.findViewById(R.id.tv_select);
-            holder.ivAns = (ImageView) view.findViewById(R.id.iv_select);
-            holder.container = (LinearLayout) view.findViewById(R.id.list_item_container);
+            holder.tvAns = view.findViewById(R.id.tv_select);
+            holder.ivAns = view.findViewById(R.id.iv_select);
+            holder.container = view.findViewById(R.id.list_item_container);
 
             view.setTag(holder);
         } else {
