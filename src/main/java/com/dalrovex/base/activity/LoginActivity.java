@@ -32,6 +32,7 @@ import com.dalrovex.undp.R;
 import com.dalrovex.undp.realm_db.RealmUtility;
 import com.dalrovex.undp.realm_db.UserRealm;
 import com.dalrovex.undp.sliding_menu.MainActivity;
+import com.dalrovex.undp.utility.Constant;
 import com.dalrovex.undp.utility.TinyDB;
 import com.dalrovex.undp.utility.Utilities;
 import com.google.android.gms.common.ConnectionResult;
@@ -152,7 +153,7 @@ public class LoginActivity extends Activity implements APIClientResponse {
     @Override
     public void onRequestPermissionsResult(final int requestCode, final String[] permissions,
                                            final int[] grantResults) {
-        if (requestCode == 101) {
+        if (requestCode == AppPermissionUtility.REQUEST_CODE) {
 
             Map<String, Integer> perm = new HashMap<>();
 
@@ -224,9 +225,9 @@ public class LoginActivity extends Activity implements APIClientResponse {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 102) {
+        if (requestCode == Utilities.PLAY_SERVICES_RESOLUTION_REQUEST) {
             Utilities.checkGooglePlayService(this, requestCode);
-        } else if (requestCode == 103) {
+        } else if (requestCode == Constant.GPS_ENABLE_REQUEST) {
             enableGps();
         }
     }
