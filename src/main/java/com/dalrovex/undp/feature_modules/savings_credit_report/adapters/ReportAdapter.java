@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Question list for a report. Delegates draw each item type, and typed number answers come back
- * through getQ.
+ * through saveNumberAnswer.
  */
 public class ReportAdapter extends RecyclerView.Adapter implements ReportClickListener {
 
@@ -96,7 +96,7 @@ public class ReportAdapter extends RecyclerView.Adapter implements ReportClickLi
      * so rows are not redrawn.
      */
     @Override
-    public void getQ(FieldValueRealm fieldValue) {
+    public void saveNumberAnswer(FieldValueRealm fieldValue) {
         if (!(fieldValue == null) && Validator.blankCheck(String.valueOf(fieldValue.getField())) && items.size() >0) {
             for (int i = 0; i < items.size(); i++) {
                 // Only number inputs carry an answer value

@@ -103,8 +103,8 @@ public class CommunityOrganizationSelectionFragment extends FragmentNested imple
         ArrayList<PGModel> cdcList = new ArrayList<>();
 
         for (CDCRealm cdc : cdcRealms) {
-            PGModel taskTypeModel = new PGModel(cdc.getCdc_id(), cdc.getName());
-            cdcList.add(taskTypeModel);
+            PGModel cdcModel = new PGModel(cdc.getCdc_id(), cdc.getName());
+            cdcList.add(cdcModel);
         }
 
         // The first CDC by name is preselected and its PGs are loaded. With no CDCs, no PG is
@@ -137,8 +137,8 @@ public class CommunityOrganizationSelectionFragment extends FragmentNested imple
                 .findAll();
 
         for (PGMemberRealm pg : pgRealms) {
-            PGModel taskTypeModel = new PGModel(pg.getPg_member_id(), pg.getName());
-            pgList.add(taskTypeModel);
+            PGModel pgModel = new PGModel(pg.getPg_member_id(), pg.getName());
+            pgList.add(pgModel);
         }
 
         // If this CDC has no PGs, the label is cleared and selectedPgId goes back to 0.

@@ -349,7 +349,7 @@ public class GranteeListFragment extends FragmentNested implements View.OnClickL
                         }
 
                         // Make sure every indexed entry has a response for Family Profile questions 6.7 and 6.9
-                        RealmResults<QuestionRealm> questionRealmsFP67n9 = realm.where(QuestionRealm.class)
+                        RealmResults<QuestionRealm> grantQuestions = realm.where(QuestionRealm.class)
                                 .equalTo("surveyId", savedSurveyData.getSurvey_id())
                                 .equalTo("group", "Family Profile")
                                 .beginGroup()
@@ -364,7 +364,7 @@ public class GranteeListFragment extends FragmentNested implements View.OnClickL
                         // response at that index. For example, indexes 1 and 2 exist and 6.7 has
                         // only index 1, so a 6.7 response is created at index 2. Responses created
                         // for 6.7 appear in the 6.9 pass, but they reuse existing indexes.
-                        for (QuestionRealm x67 : questionRealmsFP67n9) {
+                        for (QuestionRealm grantQuestion : grantQuestions) {
                             RealmResults<ResponseRealm> responseRealms = realm.where(ResponseRealm.class)
                                     .equalTo("parent_pk", savedSurveyData.getPk())
                                     .greaterThan("index", 0L)
@@ -374,21 +374,21 @@ public class GranteeListFragment extends FragmentNested implements View.OnClickL
                                 // responses share an index.
                                 ResponseRealm responseRealm = realm.where(ResponseRealm.class)
                                         .equalTo("parent_pk", savedSurveyData.getPk())
-                                        .equalTo("question_id", x67.getQuestionId())
+                                        .equalTo("question_id", grantQuestion.getQuestionId())
                                         .equalTo("index", indexedResponse.getIndex())
                                         .findFirst();
                                 if (responseRealm == null) {
                                     responseRealm = realm.createObject(ResponseRealm.class);
                                     responseRealm.setParent_pk(savedSurveyData.getPk());
                                     responseRealm.setIndex(indexedResponse.getIndex());
-                                    responseRealm.setQuestion_id(x67.getQuestion_id());
+                                    responseRealm.setQuestion_id(grantQuestion.getQuestion_id());
                                     responseRealm.setDate_created(System.currentTimeMillis());
                                     savedSurveyData.addResponseList(responseRealm);
                                 }
                                 // Order and code are set on existing responses as well as new
                                 // ones.
-                                responseRealm.setQuestionOrder(x67.getOrder());
-                                responseRealm.setQuestionCode(x67.getQuestionCode());
+                                responseRealm.setQuestionOrder(grantQuestion.getOrder());
+                                responseRealm.setQuestionCode(grantQuestion.getQuestionCode());
                             }
                         }
                     }

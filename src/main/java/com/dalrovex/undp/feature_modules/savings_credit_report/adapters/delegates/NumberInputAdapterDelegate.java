@@ -131,7 +131,7 @@ public class NumberInputAdapterDelegate extends AdapterDelegate<List<QuestionDis
             fieldValueRealm.setField(fieldId);
             fieldValueRealm.setValue(s.toString());
 
-            surveyClickListener.getQ(fieldValueRealm);
+            surveyClickListener.saveNumberAnswer(fieldValueRealm);
         }
 
         @Override

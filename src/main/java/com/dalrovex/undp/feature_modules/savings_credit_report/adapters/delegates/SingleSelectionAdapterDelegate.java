@@ -81,24 +81,24 @@ public class SingleSelectionAdapterDelegate extends AdapterDelegate<List<Questio
         // leaves selected_idx at 3, which selects the placeholder. With no options it stays -1 and
         // the else branch runs.
         int selected_idx = -1, counter = 1;
-        ArrayList<NameIdModel> list_ethnicity = new ArrayList<>();
+        ArrayList<NameIdModel> optionList = new ArrayList<>();
 
         for (int i = 0; i < singleChoice.getOptions().size(); i++) {
             // An option's id is its index in getOptions(). That index becomes the field id sent to
             // the listener.
-            list_ethnicity.add(new NameIdModel(i, singleChoice.getOptions().get(i)));
+            optionList.add(new NameIdModel(i, singleChoice.getOptions().get(i)));
             selected_idx = counter;
             counter++;
 
         }
         // Trailing placeholder entry shown when nothing is chosen
-        list_ethnicity.add(new NameIdModel(-1, context.getString(R.string.please_select_txt)));
-        NameIdListAdapter ethickity_list = new NameIdListAdapter(context, R.layout.spinner_item_view, list_ethnicity);
-        vh_tl.spinner.setAdapter(ethickity_list);
+        optionList.add(new NameIdModel(-1, context.getString(R.string.please_select_txt)));
+        NameIdListAdapter optionAdapter = new NameIdListAdapter(context, R.layout.spinner_item_view, optionList);
+        vh_tl.spinner.setAdapter(optionAdapter);
         if (selected_idx > -1)
             vh_tl.spinner.setSelection(selected_idx);
         else
-            vh_tl.spinner.setSelection(ethickity_list.getCount() - 1);
+            vh_tl.spinner.setSelection(optionAdapter.getCount() - 1);
     }
 
     /**

@@ -55,8 +55,8 @@ public class TextInputAdapterDelegate extends AdapterDelegate<List<QuestionDispl
                                  @NonNull RecyclerView.ViewHolder holder, @NonNull List<Object> payloads) {
         // Both casts rely on isForViewType having accepted this position first.
         TextInputViewHolder itemViewHolder = (TextInputViewHolder) holder;
-        TextInput gecko = (TextInput) items.get(position);
-        itemViewHolder.tvName.setText(gecko.getName());
+        TextInput textInput = (TextInput) items.get(position);
+        itemViewHolder.tvName.setText(textInput.getName());
         // This is set on every bind, not once at creation, because holders are recycled between
         // rows.
         itemViewHolder.editText.setInputType(InputType.TYPE_CLASS_TEXT);

@@ -9,7 +9,7 @@ public interface ReportClickListener {
 
     void saveSingleAnswer(int position,Long question,String answer, FieldValueRealm fieldValueRealm);
 
-    void getQ(FieldValueRealm fieldValueRealm);
+    void saveNumberAnswer(FieldValueRealm fieldValueRealm);
 
 
 }
