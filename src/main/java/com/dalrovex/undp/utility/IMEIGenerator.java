@@ -77,8 +77,8 @@ public class IMEIGenerator {
             myIMEI = Tac + Num;
             // The final digit is the digit sum of prefix and Num mod 8, so 0..7. A sum of 61 gives
             // 5.
-            final long mom = Chk % 8;
-            myIMEI += mom;
+            final long checkDigit = Chk % 8;
+            myIMEI += checkDigit;
 
             return myIMEI;
         }
