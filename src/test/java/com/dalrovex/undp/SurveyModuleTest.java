@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -281,7 +280,7 @@ public class SurveyModuleTest extends SurveyTestSupport {
         pages(3, R.id.form_forward_button);
         assertEquals(context.getString(R.string.alert_image_generic) + " 1", dismissAlert());
         // The photo is taken while the device has no GPS fix.
-        LocationManager gps = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager gps = context.getSystemService(LocationManager.class);
         Location fix = gps.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         shadowOf(gps).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
         click(page().findViewById(R.id.btn_add));
