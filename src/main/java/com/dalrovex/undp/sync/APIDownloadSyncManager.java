@@ -251,8 +251,6 @@ public class APIDownloadSyncManager extends APICallHandler<Object> implements AP
             setFlag(Dynamicanswer.class.getSimpleName());
         } else if (apiObject instanceof GetSurveyResponseApi) {
             setFlag(SurveyResponse.class.getSimpleName());
-        } else if (apiObject instanceof DynamicSurveyResponse) {
-            setFlag(DynamicSurveyResponse.class.getSimpleName());
         }
 
         // The callback gets one message per finished request. Only the last one carries

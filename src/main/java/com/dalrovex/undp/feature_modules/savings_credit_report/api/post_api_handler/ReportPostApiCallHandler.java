@@ -31,7 +31,6 @@ public class ReportPostApiCallHandler extends APICallHandler<PendingReportPost> 
     Long timestamp;
     APIClientResponse callback;
     Context context;
-    Realm realm;
     TinyDB td = null;
 
 
