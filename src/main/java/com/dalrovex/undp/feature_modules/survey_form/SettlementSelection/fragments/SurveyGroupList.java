@@ -228,11 +228,7 @@ public class SurveyGroupList extends FragmentNested implements View.OnClickListe
         super.onResume();
         String tag = "onResume";
         Print.d(this, tag);
-        // Reloading on resume keeps any search text still in the field applied.
-        if (etSearch.getText().length() > 0)
-            results = filter(etSearch.getText().toString());
-        else
-            initList();
+        reloadList();
     }
 
     @Override
@@ -246,7 +242,14 @@ public class SurveyGroupList extends FragmentNested implements View.OnClickListe
     @Override
     public void awake() {
         setTitle();
-        // Coming back to the front keeps any search text still in the field applied.
+        reloadList();
+    }
+
+    /**
+     * Reloads the list on resume or on coming back to the front, keeping any search text still in
+     * the field applied.
+     */
+    private void reloadList() {
         if (etSearch.getText().length() > 0)
             results = filter(etSearch.getText().toString());
         else
