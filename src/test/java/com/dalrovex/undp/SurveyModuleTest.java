@@ -1,6 +1,7 @@
 package com.dalrovex.undp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -219,6 +220,12 @@ public class SurveyModuleTest extends SurveyTestSupport {
         assertEquals(Arrays.asList("301=Bauniabadh drain", "302=150", "303=01711000222", "304=27/05/2024", "305=No",
                 "306=Footpath", "306=Latrine", "307=Bamboo", "308=Yearly cleaning", "311#2=Karim", "312#2=34", "313#2=Male"),
                 savedAnswers());
+
+        // An optional answer that is cleared is removed, not kept with its old text.
+        click(page().findViewById(R.id.form_back_button));
+        assertEquals("Yearly cleaning", text(page(), R.id.et_parent_text));
+        answer("");
+        assertFalse(savedAnswers().contains("308=Yearly cleaning"));
     }
 
     @Test

@@ -251,10 +251,12 @@ public class TextQuestionFragment extends SurveyQuestionFragment {
 
     @Override
     public void saveAnswer() {
-        // A blank answer is not written, so clearing the field keeps any previously stored answer
-        // in Realm.
+        // A blank answer removes the stored one (a text response has answer id 0), so a cleared
+        // field is not submitted with its old text.
         if (Validator.blankCheck(etAnswer.getText().toString()) && Validator.blankCheck(surveyTsyncId)) {
             ResponseHandler.saveTextResponse(mContext, surveyTsyncId, questionId, etAnswer.getText().toString());
+        } else if (Validator.blankCheck(surveyTsyncId)) {
+            ResponseHandler.deleteResponse(mContext, surveyTsyncId, questionId, 0);
         }
     }
 
