@@ -1,6 +1,7 @@
 package com.dalrovex.undp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,8 +19,12 @@ import androidx.viewpager.widget.ViewPager;
 import androidhive.info.materialdesign.model.NavDrawerItem;
 
 import com.dalrovex.capture.CaptureActivity;
+import com.dalrovex.undp.feature_modules.survey_form.realm_db.SurveyAnswerRealm;
+import com.dalrovex.undp.realm_db.RealmUtility;
 import com.dalrovex.undp.sliding_menu.MainActivity;
 import com.google.gson.JsonElement;
+
+import io.realm.Realm;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -119,6 +124,16 @@ public class ShortlistedGranteeTest extends AppTestSupport {
         idle();
         // The downloaded answer keeps its stored member number.
         assertEquals("7010102", ((TextView) find(R.id.tv_PG_Number)).getText().toString());
+        // With no downloaded response record for its id nothing is completed, and submit is
+        // offered again.
+        Realm realm = Realm.getInstance(RealmUtility.getRealmConfig(context));
+        SurveyAnswerRealm answer = realm.where(SurveyAnswerRealm.class).equalTo("id", 502L).findFirst();
+        realm.executeTransaction(r -> answer.setId(999L));
+        find(R.id.btn_submit).performClick();
+        idle();
+        assertTrue(find(R.id.btn_submit).isEnabled());
+        realm.executeTransaction(r -> answer.setId(502L));
+        realm.close();
         find(R.id.btn_submit).performClick();
         waitUntil(() -> backend.stored("survey-response").stream().filter(row -> row.get("id").getAsLong() == 502)
                 .flatMap(row -> row.getAsJsonArray("questions").asList().stream()).map(JsonElement::getAsJsonObject)

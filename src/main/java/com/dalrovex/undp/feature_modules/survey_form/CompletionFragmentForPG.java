@@ -171,7 +171,8 @@ public class CompletionFragmentForPG extends FragmentNested {
 
                     } else {
                         // Returning here skips the completion flags and the sync below, so an
-                        // answer without a matching response record stays incomplete.
+                        // answer without a matching response record stays incomplete, and submit
+                        // is enabled again.
                         PGSurveyResponseRealm pgSurveyResponseRealm = handler.where(PGSurveyResponseRealm.class).equalTo("id", surveyAnswerRealm.getId()).findFirst();
                         if (pgSurveyResponseRealm == null)
                             return;
@@ -253,6 +254,8 @@ public class CompletionFragmentForPG extends FragmentNested {
             defaultRealmDB.commitTransaction();
             if (completed[0])
                 clearStackAndStartSync();
+            else
+                mView.findViewById(R.id.btn_submit).setEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
             if (defaultRealmDB.isInTransaction())
