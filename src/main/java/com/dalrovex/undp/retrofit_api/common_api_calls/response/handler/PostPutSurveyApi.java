@@ -31,11 +31,6 @@ public class PostPutSurveyApi extends APICallHandler<PGSurveyResponseRealm> {
     TinyDB td = null;
     Context context;
     Long timestamp;
-    /**
-     * tsyncSent is static and overwritten on every call. If uploads overlap, an earlier response
-     * is compared against the most recently sent tsync id.
-     */
-    static String tsyncSent;
     private static final PostPutSurveyApi singleton = new PostPutSurveyApi();
     private static volatile int count = 1;
     APIClientResponse callback;
@@ -56,7 +51,8 @@ public class PostPutSurveyApi extends APICallHandler<PGSurveyResponseRealm> {
         this.callback = callback;
         this.context = context;
         this.timestamp = timestamp;
-        tsyncSent = result.getTsyncId();
+        // Each call keeps the tsync id it sent, so overlapping uploads each match their own reply.
+        final String tsyncSent = result.getTsyncId();
         Call<PGSurveyResponseRealm> call;
         // A non-null id means the server already holds this response, so it is updated in place
         // rather than created again.
@@ -91,6 +87,8 @@ public class PostPutSurveyApi extends APICallHandler<PGSurveyResponseRealm> {
             };
             @Override
             public void onResponse(Call<PGSurveyResponseRealm> call, Response<PGSurveyResponseRealm> response) {
+                // The shared instance answers the caller of this call, not the latest one.
+                PostPutSurveyApi.this.callback = callback;
                 if (response.isSuccessful()) {
                     try {
                         deleteSurvey(response.body());
@@ -107,7 +105,7 @@ public class PostPutSurveyApi extends APICallHandler<PGSurveyResponseRealm> {
 
             // Local data is removed only when the returned tsync id equals the one sent, so a body
             // for another survey leaves it alone. A null body or a different id still ends in
-            // successCallBack.
+            // successCallBack; a failed delete ends in failureCallBack alone.
             private void deleteSurvey(PGSurveyResponseRealm body) {
                 try
                 {
@@ -131,8 +129,7 @@ public class PostPutSurveyApi extends APICallHandler<PGSurveyResponseRealm> {
                                         }
 
                                         // If getPhotos() is null or any step throws, the
-                                        // transaction is cancelled and failureCallBack fires. The
-                                        // successCallBack at the end still follows.
+                                        // transaction is cancelled and only failureCallBack fires.
                                         for (PhotoRealm photoRealm :body.getPhotos())
                                         {
                                             // Photos are matched by tsync_id and kept, only taking
@@ -156,6 +153,7 @@ public class PostPutSurveyApi extends APICallHandler<PGSurveyResponseRealm> {
                                         realm.cancelTransaction();
                                         e.printStackTrace();
                                         failureCallBack(PostPutSurveyApi.class.getSimpleName() + context.getResources().getString(R.string.database_save_fail_msg) + e.getLocalizedMessage());
+                                        return;
                                     }
 
 
@@ -205,7 +203,7 @@ public class PostPutSurveyApi extends APICallHandler<PGSurveyResponseRealm> {
                                 realm.cancelTransaction();
                                 e.printStackTrace();
                                 failureCallBack(PostPutSurveyApi.class.getSimpleName() + context.getResources().getString(R.string.database_save_fail_msg) + e.getLocalizedMessage());
-
+                                return;
                             }
 
 
@@ -227,6 +225,7 @@ public class PostPutSurveyApi extends APICallHandler<PGSurveyResponseRealm> {
             }
             @Override
             public void onFailure(Call<PGSurveyResponseRealm> call, Throwable t) {
+                PostPutSurveyApi.this.callback = callback;
                 ApiErrorHandler.handleError(context, t, retrofitErrorResponse);
             }
         });
