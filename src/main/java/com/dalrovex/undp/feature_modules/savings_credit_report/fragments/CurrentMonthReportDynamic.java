@@ -685,6 +685,7 @@ public class CurrentMonthReportDynamic extends FragmentNested implements View.On
         // Nothing is written when no field value was collected, for example when the form has no
         // number or choice_list fields. Remarks alone are not saved.
         if (fieldValueRealmList.size() > 0) {
+            locationInfo = getUpdatedLocation();
             btnNext.setEnabled(false);
             // The write runs on a background Realm. The realm parameter shadows the field, and
             // every object in execute must be created through it.
