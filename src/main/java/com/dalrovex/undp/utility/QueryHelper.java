@@ -24,13 +24,14 @@ public class QueryHelper {
 
     /**
      * Returns every row of tClass whose columnName equals pk. The column must hold a long, because
-     * the value is compared as a long.
+     * the value is compared as a long. The rows are detached copies, so they stay readable after
+     * the realm is closed.
      */
-    public static <E extends RealmObject> RealmResults<E> getListResult(Class<E> tClass, long pk, Context context, String columnName) {
-        RealmResults<E> listResult = null;
+    public static <E extends RealmObject> List<E> getListResult(Class<E> tClass, long pk, Context context, String columnName) {
+        List<E> listResult = null;
         RealmConfiguration realmConfiguration = RealmUtility.getRealmConfig(context);
         Realm realm = Realm.getInstance(realmConfiguration);
-        listResult = realm.where(tClass).equalTo(columnName, pk).findAll();
+        listResult = realm.copyFromRealm(realm.where(tClass).equalTo(columnName, pk).findAll());
         realm.close();
         return listResult;
     }

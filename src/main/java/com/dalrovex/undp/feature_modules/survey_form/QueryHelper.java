@@ -75,9 +75,10 @@ public class QueryHelper {
         return realm;
     }
 
-    public static <E extends RealmObject> RealmResults<E> getListResult(Class<E> eClass, long parentId, Context context, String parentIdName) {
+    public static <E extends RealmObject> List<E> getListResult(Class<E> eClass, long parentId, Context context, String parentIdName) {
         Realm realm = Realm.getInstance(RealmUtility.getRealmConfig(context));
-        RealmResults<E> realmResults = realm.where(eClass).equalTo(parentIdName, parentId).findAll();
+        // Detached copies, so the rows stay readable after the realm is closed.
+        List<E> realmResults = realm.copyFromRealm(realm.where(eClass).equalTo(parentIdName, parentId).findAll());
         realm.close();
         return realmResults;
     }
