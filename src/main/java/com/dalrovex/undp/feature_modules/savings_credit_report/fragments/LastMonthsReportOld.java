@@ -130,8 +130,8 @@ public class LastMonthsReportOld extends FragmentNested implements View.OnClickL
         if (Validator.blankCheck(savingsAndCreditReportRealm.getWithdrawalSavings().toString())) {
             savings_withdraw.setText(savingsAndCreditReportRealm.getWithdrawalSavings().toString());
         }
-        if (Validator.blankCheck(savingsAndCreditReportRealm.getWithdrawalSavings().toString())) {
-            no_loan_of_disbursed.setText(savingsAndCreditReportRealm.getWithdrawalSavings().toString());
+        if (Validator.blankCheck(savingsAndCreditReportRealm.getLoanDisbursedNumber().toString())) {
+            no_loan_of_disbursed.setText(savingsAndCreditReportRealm.getLoanDisbursedNumber().toString());
         }
         if (Validator.blankCheck(savingsAndCreditReportRealm.getLoanDisbursed().toString())) {
             value_of_loan_disbursed.setText(savingsAndCreditReportRealm.getLoanDisbursed().toString());
@@ -155,8 +155,8 @@ public class LastMonthsReportOld extends FragmentNested implements View.OnClickL
         if (Validator.blankCheck(savingsAndCreditReportRealm.getBankInterest().toString())) {
             bank_interest.setText(savingsAndCreditReportRealm.getBankInterest().toString());
         }
-        if (Validator.blankCheck(savingsAndCreditReportRealm.getServiceCharges().toString())) {
-            bank_charge.setText(savingsAndCreditReportRealm.getServiceCharges().toString());
+        if (Validator.blankCheck(savingsAndCreditReportRealm.getBankCharges().toString())) {
+            bank_charge.setText(savingsAndCreditReportRealm.getBankCharges().toString());
         }
         if (Validator.blankCheck(savingsAndCreditReportRealm.getOtherExpenditure().toString())) {
             other_expenditure.setText(savingsAndCreditReportRealm.getOtherExpenditure().toString());
