@@ -84,6 +84,12 @@ public class NumberInputAdapterDelegate extends AdapterDelegate<List<QuestionDis
         // current before the user types.
         vh_ti.myCustomEditTextListener.updatePosition(holder.getPosition());
         vh_ti.myCustomEditTextListener.fieldId = numberInput.getId();
+        vh_ti.myCustomEditTextListener.numberInput = numberInput;
+        // The row shows its own item's answer. The watcher is off meanwhile, so binding sends
+        // nothing to the listener.
+        vh_ti.mEditText.removeTextChangedListener(vh_ti.myCustomEditTextListener);
+        vh_ti.mEditText.setText(numberInput.getAnswerValue() != null ? numberInput.getAnswerValue() : numberInput.getAnswer());
+        vh_ti.mEditText.addTextChangedListener(vh_ti.myCustomEditTextListener);
 
     }
 
@@ -113,6 +119,7 @@ public class NumberInputAdapterDelegate extends AdapterDelegate<List<QuestionDis
     private class MyCustomEditTextListener implements TextWatcher {
         private int position;
         private Long fieldId;
+        private NumberInput numberInput;
 
         /**
          * One FieldValueRealm per watcher is reused for every edit, so the listener gets the same
@@ -127,7 +134,9 @@ public class NumberInputAdapterDelegate extends AdapterDelegate<List<QuestionDis
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-            // Clearing the text sends an empty value, so the listener sees the cleared answer.
+            // Clearing the text sends an empty value, so the listener sees the cleared answer. The
+            // item keeps what was typed, so the row shows it again when it is bound anew.
+            numberInput.setAnswerValue(s.toString());
             fieldValueRealm.setField(fieldId);
             fieldValueRealm.setValue(s.toString());
 

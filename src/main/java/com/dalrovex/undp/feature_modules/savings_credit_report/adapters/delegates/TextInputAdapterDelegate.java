@@ -1,7 +1,9 @@
 package com.dalrovex.undp.feature_modules.savings_credit_report.adapters.delegates;
 
 import android.content.Context;
+import android.text.Editable;
 import android.text.InputType;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import com.dalrovex.undp.adapter_viewtype_manager.AdapterDelegate;
 import com.dalrovex.undp.feature_modules.savings_credit_report.adapters.QuestionDisplayItem;
 import com.dalrovex.undp.feature_modules.savings_credit_report.adapters.interfaces.ReportClickListener;
 import com.dalrovex.undp.feature_modules.savings_credit_report.adapters.models.TextInput;
+import com.dalrovex.undp.feature_modules.savings_credit_report.realm_db.FieldValueRealm;
 
 import java.util.List;
 
@@ -60,6 +63,37 @@ public class TextInputAdapterDelegate extends AdapterDelegate<List<QuestionDispl
         // This is set on every bind, not once at creation, because holders are recycled between
         // rows.
         itemViewHolder.editText.setInputType(InputType.TYPE_CLASS_TEXT);
+        // The row shows its own item's answer. The watcher is off meanwhile, so binding sends
+        // nothing to the listener.
+        itemViewHolder.editText.removeTextChangedListener(itemViewHolder.answerWatcher);
+        itemViewHolder.editText.setText(textInput.getAnswerValue() != null ? textInput.getAnswerValue() : textInput.getAnswer());
+        itemViewHolder.answerWatcher.textInput = textInput;
+        itemViewHolder.editText.addTextChangedListener(itemViewHolder.answerWatcher);
+    }
+
+    /**
+     * Keeps what is typed on the bound item and passes it to the listener as a FieldValueRealm,
+     * through the same callback as a number answer.
+     */
+    private class AnswerWatcher implements TextWatcher {
+        private TextInput textInput;
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            textInput.setAnswerValue(s.toString());
+            FieldValueRealm fieldValueRealm = new FieldValueRealm();
+            fieldValueRealm.setField(textInput.getId());
+            fieldValueRealm.setValue(s.toString());
+            surveyClickListener.saveNumberAnswer(fieldValueRealm);
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable editable) {
+        }
     }
 
     /**
@@ -69,6 +103,7 @@ public class TextInputAdapterDelegate extends AdapterDelegate<List<QuestionDispl
             {
         TextView tvName;
         EditText editText  ;
+        AnswerWatcher answerWatcher = new AnswerWatcher();
 
         public TextInputViewHolder(View inflate) {
             super(inflate);
