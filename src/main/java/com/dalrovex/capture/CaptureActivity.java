@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.dalrovex.base.utility.Print;
 import com.dalrovex.base.utility.ToastMsg;
@@ -32,9 +33,10 @@ import java.util.Locale;
 
 /**
  * Takes one photo through the device's camera app (ACTION_IMAGE_CAPTURE into a file under
- * files/photos), scales it to the requested resolution and quality, writes a small thumbnail
- * beside it and, when a description is needed, shows the photo with a description box before
- * returning. In preview mode it shows a given photo and its description for editing instead.
+ * files/photos, handed over as a FileProvider content address with write permission), scales it
+ * to the requested resolution and quality, writes a small thumbnail beside it and, when a
+ * description is needed, shows the photo with a description box before returning. In preview
+ * mode it shows a given photo and its description for editing instead.
  * Started through {@link CameraIntentBuilder}; on RESULT_OK the result holds
  * {@link #RESULT_FILE_PATH}, {@link #RESULT_THUMB_PATH} and {@link #RESULT_DESCRIPTION}. Cancel,
  * back, or a failed capture give RESULT_CANCELED, and a new photo is then deleted.
@@ -93,7 +95,8 @@ public class CaptureActivity extends AppCompatActivity {
     }
 
     /**
-     * Asks the camera app to write a new photo file under files/photos.
+     * Asks the camera app to write a new photo file under files/photos, through a content address
+     * from the app's FileProvider that it is allowed to write.
      */
     private void startCamera() {
         File dir = new File(getFilesDir(), PHOTO_DIR);
@@ -105,7 +108,9 @@ public class CaptureActivity extends AppCompatActivity {
         mPhotoPath = photo.getAbsolutePath();
 
         Intent camera = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        camera.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photo));
+        Uri output = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", photo);
+        camera.putExtra(MediaStore.EXTRA_OUTPUT, output);
+        camera.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         try {
             startActivityForResult(camera, REQUEST_CAMERA);
         } catch (ActivityNotFoundException e) {

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubs.backend.BackendServer;
@@ -66,6 +68,11 @@ public abstract class AppTestSupport {
             running.setAccessible(true);
             running.set(null, false);
         }
+        // The same holds for FileProvider's cache of its folders, while each test's app has a
+        // data folder of its own.
+        Field folders = FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((Map<?, ?>) folders.get(null)).clear();
         backend = new BackendServer();
         System.setProperty("undp.base_url", "http://127.0.0.1:" + backend.start(0) + "/");
         context = RuntimeEnvironment.getApplication();

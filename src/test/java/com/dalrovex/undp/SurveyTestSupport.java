@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowActivity;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -175,8 +175,9 @@ public abstract class SurveyTestSupport extends AppTestSupport {
 
     /**
      * The screen in front has just asked MainActivity for a photo: the capture screen starts, the
-     * device's camera (answered here) writes a small JPEG where it was told to, the description
-     * is typed and saved, and the capture screen's result goes back to MainActivity.
+     * device's camera (answered here) writes a small JPEG through the content address it was
+     * given leave to write, the description is typed and saved, and the capture screen's result
+     * goes back to MainActivity.
      */
     protected static void takePhoto(MainActivity main, String description) throws IOException {
         takePhoto(main, description, false);
@@ -197,12 +198,16 @@ public abstract class SurveyTestSupport extends AppTestSupport {
         ShadowActivity.IntentForResult camera = shadowOf(capture).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        assertTrue((camera.intent.getFlags() & Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0);
         BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.ORANGE);
         g.fillRect(0, 0, 64, 48);
         g.dispose();
-        assertTrue(ImageIO.write(image, "jpg", new File(output.getPath())));
+        try (OutputStream stream = capture.getContentResolver().openOutputStream(output)) {
+            assertTrue(ImageIO.write(image, "jpg", stream));
+        }
         if (turned) {
             capture = controller.recreate().get();
         }
